@@ -1,0 +1,12 @@
+package app.net.ssl;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+public final class SystemHostnameVerifier implements HostnameVerifier {
+     @Override
+     public boolean verify(String s, SSLSession sslSession) {
+          return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+     }
+}

@@ -1,0 +1,17 @@
+package app.session;
+
+public class Session {
+
+    public int flags;
+    public SessionConfig config;
+
+
+    private Session(){
+
+    }
+
+    //懒汉式
+    public static class SessionHolder{
+        public final static Session instance = new Session();
+    }
+}

@@ -1,0 +1,143 @@
+package com.talberel.autonet.dataadapterdaerwen.bean;
+
+import app.util.text.StringHelper2;
+
+/**
+ * Request for user data identified by fileName. The envelope fields match the other Param beans.
+ */
+public class BRMUserGetUserDataParam {
+	public String clientType;
+	public String clientMac;
+	public String clientPushId;
+	public String project;
+	public String method;
+	public DataBean data;
+
+	public BRMUserGetUserDataParam() {
+	}
+
+	public BRMUserGetUserDataParam(String clientType, String clientMac, String clientPushId, String project,
+			String method, DataBean data) {
+		super();
+		this.clientType = clientType;
+		this.clientMac = clientMac;
+		this.clientPushId = clientPushId;
+		this.project = project;
+		this.method = method;
+		this.data = data;
+	}
+
+	public String getClientMac() {
+		return clientMac;
+	}
+
+	public String getClientPushId() {
+		return clientPushId;
+	}
+
+	public String getClientType() {
+		return clientType;
+	}
+
+	public DataBean getData() {
+		return data;
+	}
+
+	public String getMethod() {
+		return method;
+	}
+
+	public String getProject() {
+		return project;
+	}
+
+	/**
+	 * Emits six key=value lines, each ending in '\n', in the order the fields are declared. Values
+	 * are appended as they stand, and null prints as null.
+	 */
+	public String getUrlEncodedParam() {
+		StringBuilder builder = StringHelper2.newStringBuilder("clientType=").append(clientType).append('\n');
+		builder.append("clientMac=").append(clientMac).append('\n');
+		builder.append("clientPushId=").append(clientPushId).append('\n');
+		builder.append("project=").append(project).append('\n');
+		builder.append("method=").append(method).append('\n');
+		builder.append("data=").append(data).append('\n');
+		return builder.toString();
+	}
+
+	public void setClientMac(String clientMac) {
+		this.clientMac = clientMac;
+	}
+
+	public void setClientPushId(String clientPushId) {
+		this.clientPushId = clientPushId;
+	}
+
+	public void setClientType(String clientType) {
+		this.clientType = clientType;
+	}
+
+	public void setData(DataBean data) {
+		this.data = data;
+	}
+
+	public void setMethod(String method) {
+		this.method = method;
+	}
+
+	public void setProject(String project) {
+		this.project = project;
+	}
+
+	@Override
+	public String toString() {
+		// data.toString() is called directly, so a null data throws NullPointerException.
+		StringBuilder builder = StringHelper2.newStringBuilder("{clientType:").append(clientType).append(',');
+		builder.append("clientMac:").append(clientMac).append(',');
+		builder.append("clientPushId:").append(clientPushId).append(',');
+		builder.append("project:").append(project).append(',');
+		builder.append("method:").append(method).append(',');
+		builder.append("data:").append(data.toString()).append('}');
+		return builder.toString();
+	}
+
+	/**
+	 * fileName is passed through unchanged, and no path or name check is done here.
+	 */
+	public static class DataBean {
+		public String optional;
+		public String fileName;
+
+		public DataBean() {
+		}
+
+		public DataBean(String optional, String fileName) {
+			super();
+			this.optional = optional;
+			this.fileName = fileName;
+		}
+		
+		public String getFileName() {
+			return fileName;
+		}
+		
+		public String getOptional() {
+			return optional;
+		}
+		
+		public void setFileName(String fileName) {
+			this.fileName = fileName;
+		}
+		
+		public void setOptional(String optional) {
+			this.optional = optional;
+		}
+		
+		@Override
+		public String toString() {
+			StringBuilder builder = StringHelper2.newStringBuilder("{optional:").append(optional).append(',');
+			builder.append("fileName:").append(fileName).append('}');
+			return builder.toString();
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package player.control;
+
+import android.content.Context;
+
+public class PlayContext {
+    public PlayContext(Context context){
+
+    }
+}
