@@ -7,6 +7,8 @@ public class AppEnvironment {
 
     public EnvironmentInfo environmentInfo;
 
+    public static AppEnvironment instance = AppEnvironmentHolder.instance;
+
 
 
     public static class AppEnvironmentHolder{

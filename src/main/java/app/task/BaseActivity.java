@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Process;
+import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
@@ -13,7 +14,7 @@ import com.talberel.darwin.R;
 
 import java.util.Stack;
 
-public abstract class BaseActivity extends a.b.h.a.h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 

@@ -3,7 +3,7 @@ package app.task;
 import android.content.Intent;
 
 import app.async.task.LifecycleTask;
-import app.demo.core.preference.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import com.android.business.entity.UserInfo;
 import com.android.business.exception.BusinessException;

@@ -3,7 +3,7 @@ package app.task;
 import android.text.TextUtils;
 
 import app.async.task.LifecycleTask;
-import app.demo.core.preference.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.entity.UserInfo;

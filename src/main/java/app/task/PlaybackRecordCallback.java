@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.core.AppEnvironment;
 import app.async.task.LifecycleTask;
-import app.demo.core.preference.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import com.android.business.entity.RecordInfo;
 import com.android.business.exception.BusinessException;

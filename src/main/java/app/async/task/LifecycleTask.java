@@ -1,8 +1,6 @@
 package app.async.task;
 
-import a.a.b.e_2;
-import a.b.g.a.f_2;
-
+import android.arch.lifecycle.LifecycleOwner;
 import android.os.AsyncTask;
 
 import com.android.business.exception.BusinessException;
@@ -22,7 +20,7 @@ public class LifecycleTask<T> extends AsyncTask<String, Integer, T> {
     public static Executor executor = Executors.newCachedThreadPool();
     public TaskAction setupAction; //子线程中执行的动作(无返回值)
     public ResultSupplier<T> supplier; //子线程中执行并提供返回值的任务
-    public OnResult<T> resultCallback; //主线程中接收返回值的回调对象
+    public ResultCallback<T> resultCallback; //主线程中接收返回值的回调对象
     public ProgressCallback progressCallback; //异步任务开始与结束的回调
     public CompletionCallback completionCallback; //异步任务完成状态(正常结束或异常)的回调
     /**
@@ -42,19 +40,19 @@ public class LifecycleTask<T> extends AsyncTask<String, Integer, T> {
     /**
      * @param callback 任务完成(结束或异常)的回调
      */
-    public void startWithCompletion(e_2 owner, CompletionCallback callback) {
+    public void startWithCompletion(LifecycleOwner owner, CompletionCallback callback) {
         // The callback and lifecycle observer are registered before execution so onPostExecute
         // always sees them.
         this.completionCallback = callback;
-        ((f_2) owner).S.a(new AsyncLifecycleObserver(this));
+        owner.getLifecycle().addObserver(new AsyncLifecycleObserver(this));
         // An AsyncTask runs once only. Starting the same instance again throws
         // IllegalStateException.
         executeOnExecutor(executor);
     }
 
-    public void startWithResult(e_2 owner, OnResult<T> callback) {
+    public void startWithResult(LifecycleOwner owner, ResultCallback<T> callback) {
         this.resultCallback = callback;
-        owner.a().a(new AsyncLifecycleObserver(this));
+        owner.getLifecycle().addObserver(new AsyncLifecycleObserver(this));
         executeOnExecutor(executor);
     }
 
@@ -153,7 +151,7 @@ public class LifecycleTask<T> extends AsyncTask<String, Integer, T> {
         void onError(BusinessException e);
     }
 
-    public interface OnResult<T> {
+    public interface ResultCallback<T> {
         void onSuccess(T data);
 
         void onFailure(BusinessException e);

@@ -17,7 +17,7 @@ import app.task.LoginCallback;
 import app.task.LoginTask;
 import app.task.NetworkDnsCallback;
 import app.async.task.LifecycleTask;
-import demo.app.main.util.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.DataAdapterInterface;
@@ -186,12 +186,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void initData() {
         // Any value never saved comes back null. setText(null) shows an empty field.
-        String username = PreferenceUtils.getValue("username", null);
-        String password = PreferenceUtils.getValue("password", null);
-        String ip = PreferenceUtils.getValue("ip", null);
-        String port = PreferenceUtils.getValue("port", null);
+        String username = PreferenceUtils.getString("username", null);
+        String password = PreferenceUtils.getString("password", null);
+        String ip = PreferenceUtils.getString("ip", null);
+        String port = PreferenceUtils.getString("port", null);
 
-        uuid = PreferenceUtils.getValue("uuid", null);
+        uuid = PreferenceUtils.getString("uuid", null);
 
         usernameInput.setText(username);
         passwordInput.setText(password);

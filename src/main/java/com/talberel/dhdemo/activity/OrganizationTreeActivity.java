@@ -17,7 +17,7 @@ import demo.app.main.push.EventDispatchRunnable;
 import demo.app.main.push.EventHub;
 import demo.app.main.push.PushMessageListener;
 import demo.app.main.push.ReconnectLoginTask;
-import demo.app.main.util.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.DataAdapterInterface;
@@ -56,9 +56,9 @@ public class OrganizationTreeActivity extends BaseActivity implements PushMessag
         if (action == PushMessageCode.DPSDK_CMD_CMS_CLOSE.getValue()) {
             reconnectService.reconnectEnabled = false;
 
-            final String uuid = PreferenceUtils.getValue("uuid", null);
-            final String username = PreferenceUtils.getValue("username", null);
-            final String password = PreferenceUtils.getValue("password", null);
+            final String uuid = PreferenceUtils.getString("uuid", null);
+            final String username = PreferenceUtils.getString("username", null);
+            final String password = PreferenceUtils.getString("password", null);
 
             // Re-login runs only when both username and password were saved.
             if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password) ) {

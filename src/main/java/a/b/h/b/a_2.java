@@ -1,0 +1,23 @@
+package a.b.h.b;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+
+import java.net.InetAddress;
+import java.util.List;
+
+public class a_2 {
+
+    /**
+     * The address of the current network's first DNS server, or null with no active network.
+     */
+    public static String f(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = manager.getActiveNetwork();
+        LinkProperties properties = network == null ? null : manager.getLinkProperties(network);
+        List<InetAddress> servers = properties == null ? null : properties.getDnsServers();
+        return servers == null || servers.isEmpty() ? null : servers.get(0).getHostAddress();
+    }
+}
