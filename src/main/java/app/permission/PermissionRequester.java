@@ -3,8 +3,6 @@ package app.permission;
 import app.session.PermissionHandler;
 import app.session.Session;
 
-import compat.support.lib.content.ColorResourceSentinel;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -57,12 +55,12 @@ public class PermissionRequester {
     /**
      * Handler registered with the session for a pending request.
      */
-    class Request implements PermissionHandler {
+    public class Request implements PermissionHandler {
         /**
          * Explicit outer reference, so listeners holding a Request can reach callback.
          */
-        final PermissionRequester requester = PermissionRequester.this;
-        final Context requestContext;
+        public final PermissionRequester requester = PermissionRequester.this;
+        public final Context requestContext;
 
         Request(Context requestContext) {
             this.requestContext = requestContext;
@@ -95,8 +93,6 @@ public class PermissionRequester {
 
         List<String> permissions2 = new ArrayList<>();
         for (String s : permissions) {
-            // read only for its side effect of loading the class
-            Object sentinel = ColorResourceSentinel.sentinel;
             // A null entry aborts the whole call after the session fields are already set.
             if (s == null) {
                 throw new IllegalArgumentException("permission is null");

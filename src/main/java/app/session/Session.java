@@ -3,7 +3,7 @@ package app.session;
 public class Session {
 
     public int flags;
-    public SessionConfig config;
+    public PermissionHandler config;
 
 
     private Session(){

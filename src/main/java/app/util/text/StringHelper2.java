@@ -1,9 +1,5 @@
 package app.util.text;
 
-import compat.support.lib.core.PrintableValue;
-
-import android.support.v7.widget.RecyclerView;
-
 import java.util.Iterator;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -23,17 +19,6 @@ public class StringHelper2 {
         // Integer division truncates toward zero, e.g. (17 - 2) / 4 + 1 = 4. A divVal of 0 throws
         // ArithmeticException.
         return (index - subMinVal) / divVal + addIndex;
-    }
-
-    /**
-     * @param recyclerView the view whose z() result is appended
-     * @param sb the StringBuilder to append to
-     * @return the concatenated string
-     */
-    public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
-        // sb is changed in place, and the result includes whatever sb already held.
-        sb.append(recyclerView.z());
-        return sb.toString();
     }
 
     /**
@@ -141,10 +126,10 @@ public class StringHelper2 {
 
     /**
      * @param original the original string
-     * @param addition the PrintableValue to append
+     * @param addition the value to append
      * @param final_str the final string to append
      */
-    public static String concatWithObject(String original, PrintableValue addition, String final_str) {
+    public static String concatWithObject(String original, Object addition, String final_str) {
         // addition is converted via String.valueOf, so null becomes "null".
         return original + addition + final_str;
     }

@@ -1,22 +1,18 @@
 package com.velvara.permission.core;
 
-import a.b.g.a.a_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 
 import app.permission.OpenSettingsClickListener;
 import app.permission.PermissionRequester;
-import app.permission.helper.RequestAgainClickListener;
-import app.permission.helper.RequestCancelClickListener;
-import app.permission.helper.SettingsCancelClickListener;
+import app.permission.PermissionDeniedListener;
+import app.permission.PermissionDismissListener;
+import app.permission.PermissionRequestListener;
 import app.session.Session;
 
 import com.talberel.darwin.R;
@@ -71,10 +67,10 @@ public class PermissionActivity extends Activity {
             // 申请权限
             this.requestPermissions(permissions, requestCode);
         } else {
-            // Below M there is no runtime prompt; a_2 is posted to the main looper only when this
-            // instance implements the result callback.
+            // Below M there is no runtime prompt; ActivityCompat posts the check results to the main
+            // looper only when this instance implements the result callback.
             if (this instanceof ActivityCompat.OnRequestPermissionsResultCallback){
-                new Handler(Looper.getMainLooper()).post(new a_2(permissions, this, requestCode));
+                ActivityCompat.requestPermissions(this, permissions, requestCode);
             }
         }
 
@@ -91,7 +87,7 @@ public class PermissionActivity extends Activity {
             String[] permissions, int[] grantResults) {
         Session session = Session.SessionHolder.instance;
         // A result with any other request code is dropped, but the activity still finishes below.
-        if (session.requestCode == requestCode) {
+        if (session.flags == requestCode) {
             ArrayList<String> deniedPermissions;
             ArrayList<String> settingsPermissions;
             boolean allGranted = true;
@@ -120,7 +116,7 @@ public class PermissionActivity extends Activity {
             if (session.config != null) {
                 // 申请到所有权限
                 if (allGranted) {
-                    ((PermissionRequester.Callback) session.config).requester.permissionListener.onGranted();
+                    ((PermissionRequester.Request) session.config).requester.callback.onAllGranted();
                     // 申请被拒绝或永久被拒绝
                 } else {
                     String[] deniedPermission = new String[deniedPermissions.size()];
@@ -131,30 +127,30 @@ public class PermissionActivity extends Activity {
                     if(setPermission.length > 0) {
                         // Any permanently denied permission wins: the settings dialog is shown and
                         // the re-askable ones are not requested again.
-                        PermissionRequester.Callback callback = (PermissionRequester.Callback) session.config;
-                        // The dialog is built on callback.context, not on this activity, which is
+                        PermissionRequester.Request callback = (PermissionRequester.Request) session.config;
+                        // The dialog is built on callback.requestContext, not on this activity, which is
                         // finished straight after.
-                        new AlertDialog.Builder(callback.context)
+                        new AlertDialog.Builder(callback.requestContext)
                                 .setCancelable(false)
                                 .setTitle(R.string.permission_title_setting)
-                                .setMessage(String.format(callback.context.getString(R.string.permission_request_due_to_reject_never),
-                                        PermissionRequester.getPermissionNames(callback.requester, setPermission)))
+                                .setMessage(String.format(callback.requestContext.getString(R.string.permission_request_due_to_reject_never),
+                                        PermissionRequester.buildPermissionMessage(callback.requester, setPermission)))
                                 .setPositiveButton(R.string.permission_apply_setting, new OpenSettingsClickListener(callback))
-                                .setNegativeButton(R.string.permission_cancel, new SettingsCancelClickListener(callback))
+                                .setNegativeButton(R.string.permission_cancel, new PermissionDismissListener(callback))
                                 .create()
                                 .show();
                     }else{
                         // 说明原因后再次申请
-                        PermissionRequester.Callback callback = (PermissionRequester.Callback) session.config;
+                        PermissionRequester.Request callback = (PermissionRequester.Request) session.config;
                         // Only the permissions that may still be asked are passed on for the
                         // second request.
-                        new AlertDialog.Builder(callback.context)
+                        new AlertDialog.Builder(callback.requestContext)
                                 .setCancelable(false)
                                 .setTitle(R.string.permission_title_description)
-                                .setMessage(String.format(callback.context.getString(R.string.permission_request_due_to_reject),
-                                        PermissionRequester.getPermissionNames(callback.requester, deniedPermission)))
-                                .setPositiveButton(R.string.permission_apply_request, new RequestAgainClickListener(callback, deniedPermission))
-                                .setNegativeButton(R.string.permission_cancel, new RequestCancelClickListener(callback))
+                                .setMessage(String.format(callback.requestContext.getString(R.string.permission_request_due_to_reject),
+                                        PermissionRequester.buildPermissionMessage(callback.requester, deniedPermission)))
+                                .setPositiveButton(R.string.permission_apply_request, new PermissionRequestListener(callback, deniedPermission))
+                                .setNegativeButton(R.string.permission_cancel, new PermissionDeniedListener(callback))
                                 .create()
                                 .show();
                     }
