@@ -3,6 +3,8 @@ package app.permission;
 import app.session.PermissionHandler;
 import app.session.Session;
 
+import compat.support.lib.content.ColorResourceSentinel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -93,6 +95,8 @@ public class PermissionRequester {
 
         List<String> permissions2 = new ArrayList<>();
         for (String s : permissions) {
+            // read only for its side effect of loading the class
+            Object sentinel = ColorResourceSentinel.sentinel;
             // A null entry aborts the whole call after the session fields are already set.
             if (s == null) {
                 throw new IllegalArgumentException("permission is null");

@@ -111,7 +111,7 @@ public class PermissionRequesterTest {
         PermissionActivity activity = request(AUDIO);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(AUDIO, true);
         AlertDialog dialog = answer(activity, new String[]{AUDIO}, PackageManager.PERMISSION_DENIED);
-        assertEquals(app.getString(R.string.permission_request_due_to_reject),
+        assertEquals(app.getString(R.string.permission_request_due_to_reject, app.getString(R.string.permission_microphone).replace("、", "")),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
         click(dialog, DialogInterface.BUTTON_POSITIVE);
