@@ -51,12 +51,12 @@ public class VideoComponent implements SurfaceHolder
             return -1;
         }
 
-        if (this.playManager.a != 0) {
-            this.playManager.createPlayer(url, this.playManager.a);
+        if (this.playManager.nativePlayCore != 0) {
+            this.playManager.createPlayer(url, this.playManager.nativePlayCore);
         }
 
-        if (this.playManager.a != 0) {
-            return this.playManager.play(this.playManager.a);
+        if (this.playManager.nativePlayCore != 0) {
+            return this.playManager.play(this.playManager.nativePlayCore);
         }
 
         return -1;
@@ -67,8 +67,8 @@ public class VideoComponent implements SurfaceHolder
             return -1;
         }
 
-        if (this.playManager.a != 0) {
-            return this.playManager.stopRecord(this.playManager.a);
+        if (this.playManager.nativePlayCore != 0) {
+            return this.playManager.stopRecord(this.playManager.nativePlayCore);
         }
 
         return -1;
@@ -79,12 +79,12 @@ public class VideoComponent implements SurfaceHolder
             return -1;
         }
 
-        if (this.playManager.a()) {
+        if (this.playManager.isRecording()) {
             this.stopRecord();
         }
 
-        if (this.playManager.a != 0) {
-            return this.playManager.stop(this.playManager.a);
+        if (this.playManager.nativePlayCore != 0) {
+            return this.playManager.stop(this.playManager.nativePlayCore);
         }
 
         return -1;
@@ -95,10 +95,10 @@ public class VideoComponent implements SurfaceHolder
             return -1;
         }
 
-        if (this.playManager.a == 0) {
+        if (this.playManager.nativePlayCore == 0) {
             return 0;
         } else {
-            return this.playManager.getScale(this.playManager.a);
+            return this.playManager.getScale(this.playManager.nativePlayCore);
         }
     }
 
@@ -107,10 +107,10 @@ public class VideoComponent implements SurfaceHolder
             return -1;
         }
 
-        if (this.playManager.a == 0) {
+        if (this.playManager.nativePlayCore == 0) {
             return 0;
         } else {
-            return this.playManager.getTranslateX(this.playManager.a);
+            return this.playManager.getTranslateX(this.playManager.nativePlayCore);
         }
     }
 
@@ -119,10 +119,10 @@ public class VideoComponent implements SurfaceHolder
             return -1;
         }
 
-        if (this.playManager.a == 0) {
+        if (this.playManager.nativePlayCore == 0) {
             return 0;
         } else {
-            return this.playManager.getTranslateY(this.playManager.a);
+            return this.playManager.getTranslateY(this.playManager.nativePlayCore);
         }
     }
 
@@ -131,10 +131,10 @@ public class VideoComponent implements SurfaceHolder
             return false;
         }
 
-        if (this.playManager.a == 0) {
+        if (this.playManager.nativePlayCore == 0) {
             return false;
         } else {
-            return this.playManager.doTranslateEnd(this.playManager.a);
+            return this.playManager.doTranslateEnd(this.playManager.nativePlayCore);
         }
     }
 
@@ -159,8 +159,8 @@ public class VideoComponent implements SurfaceHolder
             return;
         }
         playManager.b(surface);
-        if (this.playManager.a != 0) {
-            this.playManager.onViewSizeChange(width, height, this.playManager.a);
+        if (this.playManager.nativePlayCore != 0) {
+            this.playManager.onViewSizeChange(width, height, this.playManager.nativePlayCore);
         }
     }
 

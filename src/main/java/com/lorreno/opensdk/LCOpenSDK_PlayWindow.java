@@ -2369,7 +2369,7 @@ public class LCOpenSDK_PlayWindow {
 
                 Message msg = new Message();
                 msg.what = PLAYER_TYPE_PLAYER;
-                msg.arg1 = mPlayReqTag; // 播放请求的标识, stopPlay时标记加1, handleMessage 会丢弃过期的消息
+                msg.arg1 = tempTag; // 播放请求的标识, stopPlay时标记加1, handleMessage 会丢弃过期的消息
                 msg.obj = response;
                 mBusinessHandler.sendMessage(msg);
             }
@@ -2777,7 +2777,7 @@ public class LCOpenSDK_PlayWindow {
                             return;
                         }
 
-                        encrypter.shutdown();
+                        encrypter.release();
                         byte[] res = new byte[length[0]];
                         System.arraycopy(keyTemp, 0, res, 0, length[0]);
                         encryptKey = new String(res);                  // get new key
@@ -3162,7 +3162,7 @@ public class LCOpenSDK_PlayWindow {
                                 return;
                             }
 
-                            encrypter.shutdown();
+                            encrypter.release();
                             byte[] res = new byte[length[0]];
                             System.arraycopy(keyTemp, 0, res, 0, length[0]);
                             encryptKey = new String(res);                  // get new key
@@ -3356,7 +3356,7 @@ public class LCOpenSDK_PlayWindow {
                                 return;
                             }
 
-                            encrypter.shutdown();
+                            encrypter.release();
                             byte[] res = new byte[length[0]];
                             System.arraycopy(keyTemp, 0, res, 0, length[0]);
                             encryptKey = new String(res);                 //get new key

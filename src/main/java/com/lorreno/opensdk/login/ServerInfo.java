@@ -1,0 +1,7 @@
+package com.lorreno.opensdk.login;
+
+/**
+ * Server configuration answered by the engine's BusinessManager.getServerConfig.
+ */
+public class ServerInfo {
+}
