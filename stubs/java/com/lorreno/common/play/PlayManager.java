@@ -126,6 +126,7 @@ public class PlayManager {
             @Override
             public void run() {
                 if (ok) {
+                    listener.onStreamUrl(ctx, p.url, p.resultType);
                     listener.onPlayBegan(ctx);
                     listener.onPlayerResult(ctx, RESULT_FIRST_FRAME, p.resultType);
                 } else {

@@ -1,0 +1,114 @@
+package com.lorreno.opensdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCamera;
+import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCameraParam;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LCOpenSDK_PlayWindowTest {
+    private final List<String> events = new ArrayList<>();
+    private LCOpenSDK_PlayWindow window;
+
+    private class Events extends LCOpenSDK_EventListener {
+        @Override
+        public void onStreamUrl(int index, String url, int streamType) {
+            add("url " + index + " " + url);
+        }
+
+        @Override
+        public void onPlayBegan(int index) {
+            add("began " + index);
+        }
+
+        @Override
+        public void onPlayerResult(int index, String code, int type) {
+            add("result " + index + " " + code + " " + type);
+        }
+    }
+
+    private void add(String event) {
+        synchronized (events) {
+            events.add(event);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        window = new LCOpenSDK_PlayWindow();
+        window.initPlayWindow(RuntimeEnvironment.getApplication(), container, 3);
+        window.setWindowListener(new Events());
+    }
+
+    private static ExpressRTCamera camera(String serverIp) {
+        ExpressRTCameraParam param = new ExpressRTCameraParam();
+        param.setCameraID("1000021$1$0$0");
+        param.setStreamType(1);
+        param.setServerIP(serverIp);
+        param.setServerPort(9100);
+        param.setUri("/evo-apigw/admin/API/MTS/Video/");
+        param.setUser_client(6);
+        return new ExpressRTCamera(param);
+    }
+
+    private List<String> awaitEvents(int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            synchronized (events) {
+                if (events.size() >= count) {
+                    return new ArrayList<>(events);
+                }
+            }
+            Thread.sleep(10);
+        }
+        return new ArrayList<>(events);
+    }
+
+    @Test
+    public void expressCameraPlaysAndReportsBeganAndFirstFrame() throws Exception {
+        assertEquals(0, window.playWithJsonString(camera("127.0.0.1").toJsonString()));
+
+        List<String> got = awaitEvents(3);
+        assertEquals("url 3 rtsp://127.0.0.1:9100/evo-apigw/admin/API/MTS/Video/1000021$1$0$0/1", got.get(0));
+        assertEquals("began 3", got.get(1));
+        assertEquals("result 3 1 2", got.get(2));
+        assertTrue(window.isStreamPlayed());
+        assertEquals(0, window.playAudio());
+
+        File snap = File.createTempFile("snap", ".png");
+        assertEquals(0, window.snapShot(snap.getPath()));
+        assertTrue(snap.length() > 0);
+        File record = new File(snap.getParent(), "record.mp4");
+        assertEquals(0, window.startRecord(record.getPath(), 1, 0));
+        assertTrue(window.isRecording() && record.exists());
+
+        window.stopPlay();
+        assertTrue(!window.isRecording() && !window.isStreamPlayed());
+        assertEquals(-1, window.snapShot(snap.getPath()));
+    }
+
+    @Test
+    public void failingPrepareComesBackAsPlayFailure() throws Exception {
+        window.playWithJsonString(camera("").toJsonString());
+
+        assertEquals("[result 3 -1 99]", awaitEvents(1).toString());
+        assertTrue(!window.isStreamPlayed());
+    }
+}
