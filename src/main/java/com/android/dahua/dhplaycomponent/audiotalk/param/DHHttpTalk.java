@@ -9,10 +9,9 @@ import com.android.dahua.dhplaycomponent.audiotalk.param.inner.DHHttpTalkParam;
  */
 public class DHHttpTalk extends AudioBaseTalk {
     /**
-     * Serialized by JsonConfig.gson. The field name dhHttpTalkParam becomes the JSON key unless
-     * that instance renames fields.
+     * The field name DHHttpTalk becomes the JSON key under JsonConfig.gson's field naming.
      */
-    public DHHttpTalkParam dhHttpTalkParam = new DHHttpTalkParam();
+    public DHHttpTalkParam DHHttpTalk = new DHHttpTalkParam();
 
     @Override
     public String toJsonString() {
@@ -24,6 +23,6 @@ public class DHHttpTalk extends AudioBaseTalk {
      */
     public DHHttpTalk(DHHttpTalkParam dhHttpTalkParam) {
         this.className = "DHHttpTalk";
-        this.dhHttpTalkParam = dhHttpTalkParam;
+        this.DHHttpTalk = dhHttpTalkParam;
     }
 }

@@ -1,0 +1,4 @@
+package com.android.dahua.dhplaycomponent.audiotalk.param.inner;
+
+public class DPSTalkParam {
+}
