@@ -1,8 +1,7 @@
 package com.lorreno.opensdk;
 
 /**
- * SDK services started on demand. The AH stream decryption service needs the platform's AH key
- * service, which this client does not have, so it never becomes ready.
+ * SDK services started on demand.
  */
 public class LCOpenSDK_Api {
     private static boolean ahEncryptServiceInited = false;
@@ -11,7 +10,10 @@ public class LCOpenSDK_Api {
         return ahEncryptServiceInited;
     }
 
+    /**
+     * The AH stream decryption service needs the open platform's AH key service, which this client
+     * does not reach, so it stays off and the callers play without AH.
+     */
     public static void InitAHEncryptService() {
-        ahEncryptServiceInited = false;
     }
 }
