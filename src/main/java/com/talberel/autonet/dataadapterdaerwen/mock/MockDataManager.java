@@ -5,7 +5,7 @@ import android.util.Log;
 
 import dalvik.system.DexFile;
 
-import e.b0;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class MockDataManager {
      */
     private List<IMock> mockItems = null;
 
-    public b0 mockOrNoChange(Context context, b0 request) {
+    public Request mockOrNoChange(Context context, Request request) {
         if (mockItems == null) {
             // Only classes whose full name contains this package string and whose simple name
             // starts with "MockBody" are found. A new mock that breaks this naming is silently
@@ -46,7 +46,7 @@ public class MockDataManager {
         ArrayList<IMock> iMocks=new ArrayList<>();
         for (IMock aMock : mockItems) {
             // Every mock is tested, but only the first match is used.
-            if (aMock.isMatch(request.a.f())) {
+            if (aMock.isMatch(request.url().encodedPath())) {
                 iMocks.add(aMock);
             }
         }
@@ -54,9 +54,9 @@ public class MockDataManager {
         // which one wins.
         if (iMocks.size() > 0) {
 
-            Log.i("--mock->","interface "+request.a+" mocked by "+iMocks.get(0).getClass().getSimpleName());
-            // The original request is replaced by whatever getMockBody(...).b() returns.
-            return iMocks.get(0).getMockBody(request).b();
+            Log.i("--mock->","interface "+request.url()+" mocked by "+iMocks.get(0).getClass().getSimpleName());
+            // The original request is replaced by whatever getMockBody(...).build() returns.
+            return iMocks.get(0).getMockBody(request).build();
         }
         //无替换
         return request;

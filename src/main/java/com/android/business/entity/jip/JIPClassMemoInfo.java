@@ -1,0 +1,7 @@
+package com.android.business.entity.jip;
+
+/**
+ * Patrol entity of a call the patrol adapter does not serve yet.
+ */
+public class JIPClassMemoInfo {
+}
