@@ -174,7 +174,7 @@ public class StringHelper {
 		StringBuffer sb = new StringBuffer();
 		for (int i = 0; i < list.size(); i++) {
 			// Commas go only between items. The list must not be null.
-			sb.append((i == 0) ? list.get(i) : StringHelper2.newBuilder(",").append(list.get(i)).toString());
+			sb.append((i == 0) ? list.get(i) : StringHelper2.newStringBuilder(",").append(list.get(i)).toString());
 		}
 		return sb.toString();
 	}

@@ -288,10 +288,10 @@ public class TimeDataHelper {
 			String currentYear=String.valueOf(c.get(Calendar.YEAR));
 			String month = String.valueOf(c.get(Calendar.MONTH) + 1);
 			if(month.length()==1)
-				month = StringHelper2.concat("0", month);
+				month = StringHelper2.concatTwo("0", month);
 			String day = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
 			if(day.length()==1)
-				day = StringHelper2.concat("0", day);
+				day = StringHelper2.concatTwo("0", day);
 			
 			String currentDate = currentYear + "-";
 			currentDate += (month+"-");

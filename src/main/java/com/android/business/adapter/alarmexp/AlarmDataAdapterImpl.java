@@ -2,7 +2,7 @@ package com.android.business.adapter.alarmexp;
 
 import android.text.TextUtils;
 
-import com.common.business.session.SessionInfo;
+import core.client.base.session.SessionInfo;
 
 import com.android.business.adapter.DataAdapterDaErWenImpl;
 import com.android.business.client.RetrofitHelperProxy;
@@ -458,7 +458,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
         if (result != null && result.data != null) {
             ftpServerInfo.password = result.data.password;
             ftpServerInfo.userName = result.data.userName;
-            SessionInfo session = SessionInfo.ServerConfig.mSession;
+            SessionInfo session = SessionInfo.ServerConfig.config;
             // pick the FTP path that looks more like the server address in use
             if (StringHelper.getStringSimilarity(result.data.lanPath, session.address) > StringHelper.getStringSimilarity(result.data.wanPath,
                     session.address)) {
@@ -507,10 +507,10 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
         // The session app id, key, secret and token travel in the body together with the method
         // name, which matches the URI passed to the call.
         BRMAlarmQueryAlarmsParam brmAlarmQueryAlarmsParam = new BRMAlarmQueryAlarmsParam(
-                SessionInfo.ServerConfig.mSession.appId,
-                SessionInfo.ServerConfig.mSession.appKey,
-                SessionInfo.ServerConfig.mSession.appSecret,
-                SessionInfo.ServerConfig.mSession.token,
+                SessionInfo.ServerConfig.config.appId,
+                SessionInfo.ServerConfig.config.appKey,
+                SessionInfo.ServerConfig.config.appSecret,
+                SessionInfo.ServerConfig.config.token,
                 "BRM.Alarm.QueryAlarms",
                 new BRMAlarmQueryAlarmsParam.DataBean(URI_QUERY_ALARMS,
                         searchInfoBean,
@@ -559,10 +559,10 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
         }
 
         BRMAlarmQueryFaceAlarmsParam brmAlarmQueryFaceAlarmsParam = new BRMAlarmQueryFaceAlarmsParam(
-                SessionInfo.ServerConfig.mSession.appId,
-                SessionInfo.ServerConfig.mSession.appKey,
-                SessionInfo.ServerConfig.mSession.appSecret,
-                SessionInfo.ServerConfig.mSession.token,
+                SessionInfo.ServerConfig.config.appId,
+                SessionInfo.ServerConfig.config.appKey,
+                SessionInfo.ServerConfig.config.appSecret,
+                SessionInfo.ServerConfig.config.token,
                 "BRM.Alarm.QueryFaceAlarms",
                 new BRMAlarmQueryFaceAlarmsParam.DataBean(URI_GET_FACE_ALARMS,
                         searchInfoBeanFace,
@@ -643,10 +643,10 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
     @Override
     public AlarmMessageInfo.FaceInfo queryFaceAlarmDetailInfo(String eventId) throws BusinessException {
         BRMAlarmGetAlarmFaceRecognitionInfoParam brmAlarmGetAlarmFaceRecognitionInfoParam = new BRMAlarmGetAlarmFaceRecognitionInfoParam(
-                SessionInfo.ServerConfig.mSession.appId,
-                SessionInfo.ServerConfig.mSession.appKey,
-                SessionInfo.ServerConfig.mSession.appSecret,
-                SessionInfo.ServerConfig.mSession.token,
+                SessionInfo.ServerConfig.config.appId,
+                SessionInfo.ServerConfig.config.appKey,
+                SessionInfo.ServerConfig.config.appSecret,
+                SessionInfo.ServerConfig.config.token,
                 "BRM.Alarm.GetAlarmFaceRecognitionInfo",
                 new BRMAlarmGetAlarmFaceRecognitionInfoParam.DataBean(URI_GET_FACE_ALARM_DETAIL, eventId));
 

@@ -2,7 +2,7 @@ package com.android.business.adapter.doorexp;
 
 import android.text.TextUtils;
 
-import com.core.base.config.ServerConfig;
+import core.client.base.session.SessionInfo;
 
 import com.android.business.adapter.DataAdapterDaErWenImpl;
 import com.android.business.client.RetrofitHelperProxy;
@@ -95,13 +95,13 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         searchInfoBean.handleStatus = handleStatus;
         searchInfoBean.alarmType = alarmType;
 
-        ServerConfig serverConfig = ServerConfig.Holder.instance;
+        SessionInfo serverConfig = SessionInfo.ServerConfig.config;
         // The URI is sent twice: once as the request path and once inside DataBean. It goes with
         // the host, port, username and token from ServerConfig and the method name
         // "BRM.Alarm.QueryAlarms".
         BRMAlarmQueryAlarmsParam brmAlarmQueryAlarmsParam = new BRMAlarmQueryAlarmsParam(serverConfig.host,
             serverConfig.port,
-            serverConfig.username, serverConfig.token, "BRM.Alarm.QueryAlarms",
+            serverConfig.userName, serverConfig.token, "BRM.Alarm.QueryAlarms",
             new BRMAlarmQueryAlarmsParam.DataBean(URI_QUERY_DOOR_ALARM, searchInfoBean, pageInfoBean, orderInfoBean));
         BRMAlarmQueryAlarmsResp brmAlarmQueryAlarmsResp = RetrofitHelperProxy
             .executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi().bRMAlarmQueryAlarms(URI_QUERY_DOOR_ALARM,
@@ -165,10 +165,10 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         if (TextUtils.isEmpty(alarmId)) {
             throw new BusinessException(10);
         }
-        ServerConfig serverConfig = ServerConfig.Holder.instance;
+        SessionInfo serverConfig = SessionInfo.ServerConfig.config;
         BRMAlarmHandleAlarmParam brmAlarmHandleAlarmParam = new BRMAlarmHandleAlarmParam(serverConfig.host,
             serverConfig.port,
-            serverConfig.username, serverConfig.token, "BRM.Alarm.HandleAlarm",
+            serverConfig.userName, serverConfig.token, "BRM.Alarm.HandleAlarm",
             new BRMAlarmHandleAlarmParam.DataBean(URI_HANDLE_DOOR_ALARM, alarmId, handleUser, "",
                 handleStatus + "", mailReceivers,
                 handleMessag));

@@ -1,6 +1,6 @@
 package com.android.business.adapter.faceexp;
 
-import core.common.base.session.SessionInfo;
+import core.client.base.session.SessionInfo;
 
 import com.android.business.entity.facehouse.FacePersonInfo;
 import com.android.business.entity.facehouse.FacePersonType;

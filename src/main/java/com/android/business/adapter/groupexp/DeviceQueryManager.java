@@ -2,7 +2,7 @@ package com.android.business.adapter.groupexp;
 
 import android.text.TextUtils;
 
-import core.config.base.session.SessionInfo;
+import core.client.base.session.SessionInfo;
 
 import com.android.business.adapter.DataAdapterDaErWenImpl;
 import com.android.business.adapter.DeviceWithChannelList;
@@ -47,7 +47,7 @@ public class DeviceQueryManager {
      * 获取当前设备的媒体密钥
      * */
     public VictoryKey getCurrentMediaVK(String deviceCode) throws BusinessException {
-        SessionInfo serverConfig = SessionInfo.ServerConfig.instance;
+        SessionInfo serverConfig = SessionInfo.ServerConfig.config;
         BRMDeviceGetCurrentMediaVKParam param = new BRMDeviceGetCurrentMediaVKParam(serverConfig.sessionId, serverConfig.userId, serverConfig.tenantId, serverConfig.token,
                 "BRM.Device.GetCurrentMediaVK", new BRMDeviceGetCurrentMediaVKParam.DataBean(URI_GET_CURRENT_MEDIA_VK,deviceCode));
 
@@ -74,7 +74,7 @@ public class DeviceQueryManager {
      * 获取指定时间段内的历史媒体密钥
      * */
     public List<VictoryKey> getMediaVKs(String deviceCode,long stratTime,long endTime) throws BusinessException {
-        SessionInfo serverConfig = SessionInfo.ServerConfig.instance;
+        SessionInfo serverConfig = SessionInfo.ServerConfig.config;
         BRMDeviceGetMediaVKsParam param = new BRMDeviceGetMediaVKsParam(serverConfig.sessionId, serverConfig.userId, serverConfig.tenantId, serverConfig.token,
                 "BRM.Device.GetMediaVKs", new BRMDeviceGetMediaVKsParam.DataBean(URI_GET_MEDIA_VKS,deviceCode,""+stratTime,""+endTime));
 

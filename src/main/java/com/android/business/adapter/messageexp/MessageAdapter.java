@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.text.TextUtils;
 
-import core.common.base.app.SessionInfo;
+import core.client.base.session.SessionInfo;
 
 import com.android.business.adapter.DataAdapterDaErWenImpl;
 import com.android.business.callback.IMessageCallback;
@@ -143,7 +143,7 @@ public class MessageAdapter {
                 if (response == null || response.serverURIs == null) {
                     throw new BusinessException(12);
                 }
-                String clientId = SessionInfo.ServerConfig.settings.clientId;
+                String clientId = SessionInfo.ServerConfig.config.clientId;
                 String url = String.format(URI_GET_CONFIG_CERT, version);
             }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.util.text.StringHelper;
 
-import app.core.base.session.SessionInfo;
+import core.client.base.session.SessionInfo;
 
 import com.android.business.adapter.DataAdapterDaErWenImpl;
 import com.android.business.client.RetrofitHelperProxy;
@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Record queries against the SS.Record endpoints. Every request carries the session fields of
- * SessionInfo.ServerConfig.INSTANCE, and a null response becomes BusinessException(1).
+ * SessionInfo.ServerConfig.config, and a null response becomes BusinessException(1).
  */
 public class RecordAdapterImpl implements RecordAdapterInterface {
 
@@ -37,7 +37,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
     public List<RecordInfo> QueryAlarmRecord(String cameraId) throws BusinessException {
         SSRecordGetAlarmRecordsParam.DataBean dataBean = new SSRecordGetAlarmRecordsParam.DataBean(URI_QUERY_ALARM_RECORD, cameraId);
 
-        final SessionInfo sessionInfo = SessionInfo.ServerConfig.INSTANCE;
+        final SessionInfo sessionInfo = SessionInfo.ServerConfig.config;
         SSRecordGetAlarmRecordsParam ssRecordGetAlarmRecordsParam = new SSRecordGetAlarmRecordsParam(sessionInfo.sessionId, sessionInfo.userId, sessionInfo.token, sessionInfo.timestamp, "SS.Record.GetAlarmRecords", dataBean);
         SSRecordGetAlarmRecordsResp response = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi().sSRecordGetAlarmRecords(URI_QUERY_ALARM_RECORD, ssRecordGetAlarmRecordsParam));
 
@@ -133,7 +133,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
         String dateStr = TimeDataHelper.getDateYMD(date * 1000).replace("-", "").substring(0, 6);
         SSRecordGetChannelMonthRecordStatusParam.DataBean dataBean = new SSRecordGetChannelMonthRecordStatusParam.DataBean(URI_QUERY_RECORD_MASK, recordSource, cameraId, dateStr);
 
-        final SessionInfo sessionInfo = SessionInfo.ServerConfig.INSTANCE;
+        final SessionInfo sessionInfo = SessionInfo.ServerConfig.config;
         SSRecordGetChannelMonthRecordStatusParam ssRecordGetChannelMonthRecordStatusParam = new SSRecordGetChannelMonthRecordStatusParam(sessionInfo.sessionId, sessionInfo.userId, sessionInfo.token, sessionInfo.timestamp, "SS.Record.GetChannelMonthRecordStatus", dataBean);
         SSRecordGetChannelMonthRecordStatusResp response = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi().sSRecordGetChannelMonthRecordStatus(URI_QUERY_RECORD_MASK, ssRecordGetChannelMonthRecordStatusParam));
         if (response != null) {
@@ -200,7 +200,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
                 break;
         }
 
-        final SessionInfo sessionInfo = SessionInfo.ServerConfig.INSTANCE;
+        final SessionInfo sessionInfo = SessionInfo.ServerConfig.config;
         // Both times are sent as decimal strings of the values passed in; the remaining filter
         // fields are sent empty.
         SSRecordQueryRecordsParam.DataBean dataBean = new SSRecordQueryRecordsParam.DataBean(URI_QUERY_RECORD, deviceId, "" + startTime, StringHelper.concatLong("", endTime), recordSource, recordType, "", "", streamTypeStr, "", "");

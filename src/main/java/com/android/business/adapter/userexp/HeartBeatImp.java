@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
-import client.core.base.session.SessionInfo;
+import core.client.base.session.SessionInfo;
 
 import com.android.business.adapter.DataAdapterDaErWenImpl;
 import com.android.business.adapter.messageexp.MessageAdapter;
@@ -57,7 +57,7 @@ public class HeartBeatImp implements HeartBeatInterface {
             // reads mToken.
             setRefresh_token(resp.data.refresh_token);
             updateToken(resp.data.access_token);
-            SessionInfo.ServerConfig.config.setTokenInfo(resp.data.token_type, mToken);
+            SessionInfo.ServerConfig.config.setTokens(resp.data.token_type, mToken);
             SessionInfo.ServerConfig.config.token = mToken;
             String magicId = resp.data.magicId;
             // An empty magicId keeps the previous one instead of clearing it.

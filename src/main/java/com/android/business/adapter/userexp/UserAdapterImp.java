@@ -88,12 +88,12 @@ public class UserAdapterImp implements UserAdapterInterface {
     }
 
     private void updateToken(String accessToken) {
-        SessionInfo.ServerConfig.session.accessToken = accessToken;
+        SessionInfo.ServerConfig.config.token = accessToken;
     }
 
     @Override
     public MapServerInfo getMapServerInfo(boolean mapDataAdapterInterface) throws BusinessException {
-        SessionInfo session = SessionInfo.ServerConfig.session;
+        SessionInfo session = SessionInfo.ServerConfig.config;
         BRMConfigGetEmapInfoParam param = new BRMConfigGetEmapInfoParam(session.clientType, session.clientVersion, session.clientMac, session.clientPushId, "BRM.Config.GetEmapInfo", new BRMConfigGetEmapInfoParam.DataBean("/evo-apigw/admin/API/BRM/Config/GetEmapInfo"));
         BRMConfigGetEmapInfoResp result = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi().bRMConfigGetEmapInfo("/evo-apigw/admin/API/BRM/Config/GetEmapInfo", param));
         MapServerInfo mapServerInfo = new MapServerInfo();
@@ -147,7 +147,7 @@ public class UserAdapterImp implements UserAdapterInterface {
 
     @Override
     public List<String> getUsersByResourceId(String eventId) throws BusinessException {
-        SessionInfo sessionInfo = SessionInfo.ServerConfig.session;
+        SessionInfo sessionInfo = SessionInfo.ServerConfig.config;
         BRMUserGetRightUsersParam param = new BRMUserGetRightUsersParam(sessionInfo.clientType, sessionInfo.clientVersion, sessionInfo.clientMac, sessionInfo.clientPushId, "BRM.User.GetRightUsers", new BRMUserGetRightUsersParam.DataBean("/evo-apigw/admin/API/BRM/User/GetRightUsers", eventId));
         return RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi().bRMUserGetRightUsers("/evo-apigw/admin/API/BRM/User/GetRightUsers", param)).data.users;
     }
@@ -215,7 +215,7 @@ public class UserAdapterImp implements UserAdapterInterface {
             }
             // The authorization value is the token type, a space and the token: type "bearer" with
             // token "abc" gives "bearer abc".
-            SessionInfo.ServerConfig.session.setTokens(mLoginParaInfo.tokenType, mLoginParaInfo.accessToken);
+            SessionInfo.ServerConfig.config.setTokens(mLoginParaInfo.tokenType, mLoginParaInfo.accessToken);
             this.mEnvInfo.setAuthorization(mLoginParaInfo.tokenType + " " + mLoginParaInfo.accessToken);
             HeartBeatImp.getInstance().setRefresh_token(mLoginParaInfo.refreshToken);
             this.updateToken(mLoginParaInfo.accessToken);

@@ -227,7 +227,7 @@ public class EVORUNSDbQuerySettingResp {
             while (it.hasNext()) {
                 StringHelper2.appendNextElement(it, sb, ",");
             }
-            return StringHelper2.replaceTail(sb, sb.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
         }
 
         public static class ModuleListBean {

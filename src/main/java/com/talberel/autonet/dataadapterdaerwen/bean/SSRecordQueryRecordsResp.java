@@ -97,15 +97,15 @@ public class SSRecordQueryRecordsResp {
             }
 
             StringBuffer sb = StringHelper2.newStringBuffer("[");
-            // The loop header never advances the iterator. It relies on StringHelper2.appendNext
+            // The loop header never advances the iterator. It relies on StringHelper2.appendNextElement
             // to consume one element per pass, or the loop would not end.
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
-                StringHelper2.appendNext(iterator, sb, ",");
+                StringHelper2.appendNextElement(iterator, sb, ",");
             }
             // Replaces everything from three characters before the end with "]". This ties the
-            // result to exactly what appendNext leaves after the last element, so change both
+            // result to exactly what appendNextElement leaves after the last element, so change both
             // together.
-            return StringHelper2.replaceToEnd(sb, sb.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
         }
 
         public List<RecordsBean> getRecords() {
