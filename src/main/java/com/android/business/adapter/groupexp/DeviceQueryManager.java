@@ -164,7 +164,7 @@ public class DeviceQueryManager {
             }
             channelInfo.setCapability(cap);
         }
-        channelInfo.setState(channelsBean.isOnline);
+        channelInfo.setState(channelsBean.isOnline == 1 ? ChannelInfo.ChannelState.Online : ChannelInfo.ChannelState.Offline);
         // Appending "" compares unitType as text, so the check reads the same whether the field
         // holds a number or a string.
         if((unit.unitType+"").equals("1")){
@@ -234,7 +234,7 @@ public class DeviceQueryManager {
             }
             deviceInfo.setVthRelatedConfirmVTOSipId(devicesBean.devExt.vthRelatedConfirmVTOSipId);
         }
-        int deviceType;
+        DeviceType deviceType;
         // Category 1 with type 1 is mapped to a smart IPC before the general conversion is tried.
         if (devicesBean.deviceCategory == 1 && devicesBean.deviceType == 1) {
             deviceType = DeviceType.DEV_TYPE_SMART_IPC;

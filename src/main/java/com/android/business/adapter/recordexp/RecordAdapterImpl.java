@@ -2,7 +2,7 @@ package com.android.business.adapter.recordexp;
 
 import android.text.TextUtils;
 
-import app.common.util.text.StringHelper;
+import app.util.text.StringHelper2;
 
 import core.client.base.session.SessionInfo;
 
@@ -203,7 +203,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
         final SessionInfo sessionInfo = SessionInfo.ServerConfig.config;
         // Both times are sent as decimal strings of the values passed in; the remaining filter
         // fields are sent empty.
-        SSRecordQueryRecordsParam.DataBean dataBean = new SSRecordQueryRecordsParam.DataBean(URI_QUERY_RECORD, deviceId, "" + startTime, StringHelper.concatLong("", endTime), recordSource, recordType, "", "", streamTypeStr, "", "");
+        SSRecordQueryRecordsParam.DataBean dataBean = new SSRecordQueryRecordsParam.DataBean(URI_QUERY_RECORD, deviceId, "" + startTime, StringHelper2.concatLong("", endTime), recordSource, recordType, "", "", streamTypeStr, "", "");
         SSRecordQueryRecordsParam ssRecordQueryRecordsParam = new SSRecordQueryRecordsParam(sessionInfo.sessionId, sessionInfo.userId, sessionInfo.token, sessionInfo.timestamp, "SS.Record.QueryRecords", dataBean);
 
         SSRecordQueryRecordsResp response = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi().sSRecordQueryRecords(URI_QUERY_RECORD, ssRecordQueryRecordsParam));

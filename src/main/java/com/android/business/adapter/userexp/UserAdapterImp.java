@@ -1,6 +1,6 @@
 package com.android.business.adapter.userexp;
 
-import a.b.g.g.k;
+import android.support.v4.util.SimpleArrayMap;
 
 import android.text.TextUtils;
 
@@ -76,7 +76,7 @@ public class UserAdapterImp implements UserAdapterInterface {
     private IMessageCallback mMessageObserver;
     private boolean isLoginSus;
     private EnvironmentInfo mEnvInfo;
-    private k<String, String[]> moduleKeyMap;
+    private SimpleArrayMap<String, String[]> moduleKeyMap;
 
 
     private UserAdapterImp() {
@@ -84,7 +84,7 @@ public class UserAdapterImp implements UserAdapterInterface {
         this.mMessageObserver = null;
         this.isLoginSus = false;
         this.mEnvInfo = null;
-        this.moduleKeyMap = new k();
+        this.moduleKeyMap = new SimpleArrayMap();
     }
 
     private void updateToken(String accessToken) {

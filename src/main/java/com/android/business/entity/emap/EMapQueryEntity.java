@@ -1,0 +1,7 @@
+package com.android.business.entity.emap;
+
+/**
+ * 地图查询条件
+ */
+public class EMapQueryEntity {
+}
