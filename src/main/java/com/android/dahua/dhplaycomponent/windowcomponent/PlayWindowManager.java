@@ -957,9 +957,9 @@ public class PlayWindowManager {
                 CellWindowInfo info = this.getCellInfo(winIdx);
                 if (info != null && info.player != null) {
                     startPlay(info.player, info.cameraInfo);
-                    if (!TextUtils.isEmpty(mCellWinMap.get(maxWinIndex).brotherCameraInfo)) {
-                        info.player.playBrotherWithJsonString(maxWinIndex, mCellWinMap.get(maxWinIndex).brotherCameraInfo);
-                        if (isPlayBrother(maxWinIndex)) {
+                    if (!TextUtils.isEmpty(mCellWinMap.get(winIdx).brotherCameraInfo)) {
+                        info.player.playBrotherWithJsonString(winIdx, mCellWinMap.get(winIdx).brotherCameraInfo);
+                        if (isPlayBrother(winIdx)) {
                             info.player.switcherPlayer(false, false);
                         }
                     }

@@ -72,6 +72,7 @@ public class PageWindow extends FrameLayout {
                     Message newMsg = new Message();
                     newMsg.what = clickMSG_ID;
                     newMsg.obj = msg.obj;
+                    newMsg.arg1 = msg.arg1;
                     mClickHandler.sendMessageDelayed(newMsg, 100);
                 }
             }
