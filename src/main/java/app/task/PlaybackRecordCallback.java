@@ -74,10 +74,10 @@ public class PlaybackRecordCallback implements LifecycleTask.ResultCallback {
             if (activity.playerController != null) {
                 chnSnCode = activity.channelInfo.getChnSncode();
                 int selectedIndex = activity.playerController.getSelectedWindowIndex();
-                PlayManager2 playManager = activity.playerController.playManager;
+                PlayManager2 playManager = activity.playerController.manager;
                 // 窗口没有记录的播放时间时从0开始
-                long timeStamp = playManager != null && playManager.windowInfos.containsKey(selectedIndex)
-                        ? playManager.windowInfos.get(selectedIndex).timestamp : 0L;
+                long timeStamp = playManager != null && playManager.channels.containsKey(selectedIndex)
+                        ? playManager.channels.get(selectedIndex).timestamp : 0L;
                 expressPBCameraParam.setNeedBeginTime((int) timeStamp);
             }
             expressPBCameraParam.setCameraID(chnSnCode);
@@ -113,7 +113,7 @@ public class PlaybackRecordCallback implements LifecycleTask.ResultCallback {
             ExpressPbCamera expressPbCamera = new ExpressPbCamera(expressPBCameraParam);
             activity.playerController.bindCamera(selectedWindowIndex, expressPbCamera);
             int playIndex = activity.playerController.getSelectedWindowIndex();
-            PlayManager2 playManager = activity.playerController.playManager;
+            PlayManager2 playManager = activity.playerController.manager;
             if (playManager != null) {
                 playManager.startPlay(playIndex);
             }

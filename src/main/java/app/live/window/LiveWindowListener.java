@@ -694,7 +694,7 @@ public class LiveWindowListener extends BaseWindowListener implements IWindowLis
             this.windowGroup.uiHandler.post(new HideWaitTask(this.windowGroup, winIndex));
         }
         if (this.windowGroup != null && this.windowGroup.channels.containsKey(Integer.valueOf(winIndex))) {
-            this.windowGroup.channels.get(Integer.valueOf(winIndex)).streamPlayed = true;
+            this.windowGroup.channels.get(Integer.valueOf(winIndex)).stopPending = true;
         }
         if (this.windowGroup != null && this.windowGroup.channels.containsKey(Integer.valueOf(winIndex))) {
             this.windowGroup.channels.get(Integer.valueOf(winIndex)).visible = true;

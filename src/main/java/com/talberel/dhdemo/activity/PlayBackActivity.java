@@ -33,7 +33,7 @@ import player.control.PlayEventHandler;
 import player.control.PlayManager2;
 import player.control.WindowControlListener;
 import app.player.model.PlayerStreamEvent;
-import demo.playkit.core.player.listener.PlayListenerHolder;
+import app.live.window.LiveWindowListener;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.DataAdapterInterface;
@@ -276,7 +276,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
         playerController.init(PlayBackActivity.this, playWindow);
         PlayManager2 logManager = playerController.manager;
         if (null != logManager) {
-            PlayWindow window = logManager.playWindow;
+            PlayWindow window = logManager.window;
             if (null != window) {
                 window.setLogEnable(true);
             }
@@ -285,28 +285,28 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
         // 事件处理助手
         PlayManager2 manager = playerController.manager;
         if (null != manager) {
-            PlayListenerHolder holder = manager.listenerHolder;
+            LiveWindowListener holder = manager.handler;
             if (null != holder) {
-                holder.playEventHandler = streamCallback;
+                holder.statusListener = streamCallback;
             }
         }
 
         // 播放窗口事件监听器
         if (null != manager) {
-            PlayListenerHolder holder = manager.listenerHolder;
+            LiveWindowListener holder = manager.handler;
             if (null != holder) {
-                holder.windowControlListener = eventListener;
+                holder.windowListener = eventListener;
             }
         }
         FileEventListener fileEventListener = new FileEventListener();
         if (null != manager) {
-            manager.fileEventListener = fileEventListener;
+            manager.fileListener = fileEventListener;
         }
         ChannelEventListener channelEventListener = new ChannelEventListener();
         if (null != manager) {
-            PlayListenerHolder holder = manager.listenerHolder;
+            LiveWindowListener holder = manager.handler;
             if (null != holder) {
-                holder.channelEventListener = channelEventListener;
+                holder.ptzController = channelEventListener;
             }
         }
 
@@ -355,11 +355,11 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                     long seekTime = timeOffset;
                     PlayManager2 playManager2 = playerController.manager;
                     // 仅在窗口允许时跳转
-                    if (null != playManager2 && playManager2.windowStates.containsKey(selected)
-                            && playManager2.windowStates.get(selected).seekable) {
-                        // Seeks only when the window's state exists and is marked seekable.
+                    if (null != playManager2 && playManager2.channels.containsKey(selected)
+                            && playManager2.channels.get(selected).stopPending) {
+                        // Seeks only when the window's state exists and its stream is up.
                         Time time = new Time(seekTime);
-                        playManager2.playWindow.seekAsync(selected, time);
+                        playManager2.window.seekAsync(selected, time);
                     }
                     // The timestamp is stored even when the seek above was skipped.
                     playerController.setTimestamp(playerController.getSelectedWindowIndex(), seekTime);

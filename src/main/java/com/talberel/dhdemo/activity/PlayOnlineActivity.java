@@ -128,7 +128,7 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
                     //开启音频
                     PlayManager2 facade = playController.manager;
                     if (facade != null) {
-                        facade.openAudio(index);
+                        facade.playAudio(index);
                     }
                     break;
                 case 2: // 首帧
@@ -301,9 +301,9 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
             }
             // 关闭拾音操作
             PlayManager2 track = playController.manager;
-            // && binds tighter than ?:, so this reads (track != null && containsKey) ? audioOn :
+            // && binds tighter than ?:, so this reads (track != null && containsKey) ? audioPlaying :
             // false, and get() only runs for a key that exists.
-            if (track != null && track.channels.containsKey(newIndex) ? track.channels.get(newIndex).audioOn : false) {
+            if (track != null && track.channels.containsKey(newIndex) ? track.channels.get(newIndex).audioPlaying : false) {
                 PlayManager2 track3 = playController.manager;
                 if (track3 != null) {
                     track3.stopAudio(newIndex);
@@ -312,18 +312,18 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
                 ChannelState channelState;
                 if (track4 != null && track4.channels.containsKey(newIndex)) {
                     channelState = track4.channels.get(newIndex);
-                    // audioPaused marks audio this handler stopped, so a later change back to this
+                    // audioResumeNeeded marks audio this handler stopped, so a later change back to this
                     // window can reopen it.
-                    channelState.audioPaused = true;
+                    channelState.audioResumeNeeded = true;
                 }
             }
             // 恢复当前窗口音频
             if (playController.isPlaying(winIndex)) {
                 PlayManager2 track5 = playController.manager;
-                if (track5 != null && track5.channels.containsKey(winIndex) ? track5.channels.get(winIndex).audioPaused : false) {
+                if (track5 != null && track5.channels.containsKey(winIndex) ? track5.channels.get(winIndex).audioResumeNeeded : false) {
                     PlayManager2 track6 = playController.manager;
                     if (track6 != null) {
-                        track6.openAudio(winIndex);
+                        track6.playAudio(winIndex);
                     }
                 }
             }
@@ -427,16 +427,16 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
         PlayManager2 manager = playController.manager;
         //播放状态监听
         if (manager != null) {
-            LiveWindowListener listener = manager.listener;
+            LiveWindowListener listener = manager.handler;
             if (listener != null) {
-                listener.playEventHandler = streamStateListener;
+                listener.statusListener = streamStateListener;
             }
         }
         // 播放窗口事件监听
         if (manager != null) {
-            LiveWindowListener listener = manager.listener;
+            LiveWindowListener listener = manager.handler;
             if (listener != null) {
-                listener.windowControlListener = windowListener;
+                listener.windowListener = windowListener;
             }
         }
         //文件录制监听
@@ -454,9 +454,9 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
         //云台事件监听
         PlayManager2 ptzManager = playController.manager;
         if (ptzManager != null) {
-            LiveWindowListener listener = ptzManager.listener;
+            LiveWindowListener listener = ptzManager.handler;
             if (listener != null) {
-                listener.channelEventListener = ptzListener;
+                listener.ptzController = ptzListener;
             }
         }
         // The size comes from screenWidth and screenHeight, which initListener fills. With both at
@@ -473,9 +473,9 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
             bindManager.stopAll(false);
             bindManager.window.clearCameras();
             bindManager.channels.clear();
-            LiveWindowListener listener = bindManager.listener;
+            LiveWindowListener listener = bindManager.handler;
             if (listener != null) {
-                Handler listenerHandler = listener.handler;
+                Handler listenerHandler = listener.timeoutHandler;
                 if (listenerHandler != null) {
                     listenerHandler.removeCallbacksAndMessages(null);
                 }
@@ -557,7 +557,7 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
                     PlayManager2 track = playController.manager;
                     // A null manager counts as a failed stop, so the button and scan are left as
                     // they are.
-                    boolean stopped = (track != null ? track.stopRecord(winIndex) : 1) == 0;
+                    boolean stopped = (track != null ? track.stopRecording(winIndex) : 1) == 0;
                     if (stopped) {
                         showToast(getString(R.string.recording_end));
                         // The names scanned here are the ones stored when recording started, so
@@ -634,15 +634,15 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
                             // 关闭所有窗口的音频
                             for (Map.Entry<Integer, ChannelState> entry : talkManager.channels.entrySet()) {
                                 ChannelState channelState = entry.getValue();
-                                if (channelState.audioOn) {
+                                if (channelState.audioPlaying) {
                                     talkManager.stopAudio(channelState.winIndex);
-                                    channelState.audioOn = false;
+                                    channelState.audioPlaying = false;
                                 }
-                                channelState.audioPaused = false;
+                                channelState.audioResumeNeeded = false;
                             }
-                            talkManager.audioTalker = new AudioTalker(talker);
-                            talkManager.audioTalker.setListener(new TalkerCallback(0, talkManager.fileListener, talkManager));
-                            if (talkManager.audioTalker.startTalk() == 0) {
+                            talkManager.talker = new AudioTalker(talker);
+                            talkManager.talker.setListener(new TalkerCallback(0, talkManager.fileListener, talkManager));
+                            if (talkManager.talker.startTalk() == 0) {
                                 success = true;
                             } else {
                                 // If startTalk fails, stopTalk(0) clears whatever state the
