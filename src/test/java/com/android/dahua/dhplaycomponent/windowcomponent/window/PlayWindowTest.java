@@ -254,6 +254,8 @@ public class PlayWindowTest {
         idle();
         CellPlayWindow cell = ((CellWindow) window.getWindow(0)).getCellPlayWin();
         assertEquals(View.VISIBLE, cell.getRefrshView().getVisibility());
+        // The layout's Reflash_Image attribute gave the button its picture.
+        assertTrue(cell.getRefrshView().getBackground() != null);
         assertFalse(facade.isStopPending(0));
     }
 }
