@@ -198,7 +198,7 @@ public class PlatformServer {
         run(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                 "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
                 "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", STORE_PASSWORD);
-        run(keytool, "-exportcert", "-alias", "standin", "-keystore", keyStore.getPath(), "-storepass", STORE_PASSWORD,
+        run(keytool, "-exportcert", "-rfc", "-alias", "standin", "-keystore", keyStore.getPath(), "-storepass", STORE_PASSWORD,
                 "-file", cert.getPath());
         run(keytool, "-importcert", "-noprompt", "-alias", "standin", "-file", cert.getPath(),
                 "-storetype", "PKCS12", "-keystore", getTrustStore().getPath(), "-storepass", STORE_PASSWORD);
