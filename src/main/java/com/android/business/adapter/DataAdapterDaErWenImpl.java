@@ -7,6 +7,7 @@ import com.android.business.adapter.ptzexp.PtzAdapterImpl;
 import com.android.business.adapter.recordexp.RecordAdapterImpl;
 import com.android.business.adapter.userexp.HeartBeatImp;
 import com.android.business.adapter.userexp.UserAdapterImp;
+import com.android.business.adapter.videotalkexp.VideoTalkAdapterImpl;
 import com.android.business.callback.IMessageCallback;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.EnvironmentInfo;
@@ -14,6 +15,7 @@ import com.android.business.entity.GroupInfo;
 import com.android.business.entity.PtzPrePointInfo;
 import com.android.business.entity.RecordInfo;
 import com.android.business.entity.UserInfo;
+import com.android.business.entity.VTODevice;
 import com.android.business.entity.VictoryKey;
 import com.android.business.entity.emap.EMapChannelPoint;
 import com.android.business.exception.BusinessException;
@@ -27,7 +29,7 @@ import java.util.List;
  * The adapter for the platform's gateway: it holds the server address and the REST clients the
  * business adapters call, and hands each business call to the adapter that does it.
  */
-public class DataAdapterDaErWenImpl implements DataAdapterInterface {
+public class DataAdapterDaErWenImpl implements DataAdapterDaErWenInterface {
     private EnvironmentInfo mEnvInfo;
     private IMobileApi mIMobileApi;
     private IMobileApi mIMobileApiCompress;
@@ -156,5 +158,15 @@ public class DataAdapterDaErWenImpl implements DataAdapterInterface {
     @Override
     public int operatePtzPrePoint(PtzPrePointInfo.PtzPrePointOperation operation, String channelCode, int presetPointCode, String presetPointName, String extra) throws BusinessException {
         return PtzAdapterImpl.getInstance().operatePtzPrePoint(operation, channelCode, presetPointCode, presetPointName, extra);
+    }
+
+    @Override
+    public List<VTODevice> getVTODeviceList(int pageNo, int pageSize) throws BusinessException {
+        return VideoTalkAdapterImpl.getInstance().getVTODeviceList(pageNo, pageSize);
+    }
+
+    @Override
+    public boolean openDoor(String sessionId) throws BusinessException {
+        return VideoTalkAdapterImpl.getInstance().openDoor(sessionId);
     }
 }

@@ -55,6 +55,49 @@ import com.talberel.autonet.dataadapterdaerwen.bean.SSRecordQueryRecordsParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.SSRecordQueryRecordsResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.VSLVersionGetVersionResp;
 
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmHandleAlarmParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmHandleAlarmResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmQueryAlarmsParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmQueryAlarmsResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.DevicesManagerCollectionChannelsAddParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.DevicesManagerCollectionChannelsAddResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.DevicesManagerCollectionChannelsQueryResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.DevicesManagerCollectionOrganizationsQueryResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorconfigGlobalControlDoorParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorconfigGlobalControlDoorResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolDoorParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolDoorResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolElevatorParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolElevatorResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorgetGlobalControlStatusResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersonbatchDeletePersonResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetDepartmentTreeResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetPersonListResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetPersonPicListParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetPersonPicListResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetPersonResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressloggetAccessControlLogParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressloggetAccessControlLogResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressresourcegetVideoRealationResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressservergetServiceResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressvtalkCallLoggetCallLogListParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressvtalkCallLoggetCallLogListResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTaskPatrolTaskDetailParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTaskPatrolTaskDetailResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTaskPatrolTaskParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTaskPatrolTaskResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTaskgetUserIdResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTasknfcChangeParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTasknfcChangeResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTasknfcDetailResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTasknfcParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTasknfcResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTasknfcswinglParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.JIPTasknfcswinglResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.VimsDeviceListResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.VimsOpenDoorParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.VimsOpenDoorResp;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -177,4 +220,93 @@ public interface IMobileApi {
 
     @POST
     Call<SSRecordGetAlarmRecordsResp> sSRecordGetAlarmRecords(@Url String url, @Body SSRecordGetAlarmRecordsParam param);
+
+    // ---- door access, video intercom, favourites, patrol ----
+
+    @POST
+    Call<BRMAlarmQueryAlarmsResp> bRMAlarmQueryAlarms(@Url String url, @Body BRMAlarmQueryAlarmsParam param);
+
+    @POST
+    Call<BRMAlarmHandleAlarmResp> bRMAlarmHandleAlarm(@Url String url, @Body BRMAlarmHandleAlarmParam param);
+
+    @POST
+    Call<ExpressaccessdoorcontrolDoorResp> expressaccessdoorcontrolDoor(@Url String url, @Body ExpressaccessdoorcontrolDoorParam param);
+
+    @POST
+    Call<ExpressaccessdoorcontrolElevatorResp> expressaccessdoorcontrolElevator(@Url String url, @Body ExpressaccessdoorcontrolElevatorParam param);
+
+    @GET
+    Call<ExpressaccessdoorgetGlobalControlStatusResp> expressaccessdoorgetGlobalControlStatus(@Url String url);
+
+    @POST
+    Call<ExpressaccessdoorconfigGlobalControlDoorResp> expressaccessdoorconfigGlobalControlDoor(@Url String url, @Body ExpressaccessdoorconfigGlobalControlDoorParam param);
+
+    @GET
+    Call<ExpressaccesspersongetPersonListResp> expressaccesspersongetPersonList(@Url String url, @Query("page") String page, @Query("pagesize") String pagesize,
+                                                                                 @Query("stageId") String stageId, @Query("buildingId") String buildingId,
+                                                                                 @Query("unitId") String unitId, @Query("departmentId") String departmentId,
+                                                                                 @Query("roomId") String roomId, @Query("keyWord") String keyWord,
+                                                                                 @Query("cardNo") String cardNo);
+
+    @GET
+    Call<ExpressaccesspersongetPersonResp> expressaccesspersongetPerson(@Url String url);
+
+    @POST
+    Call<ExpressaccesspersongetPersonPicListResp> expressaccesspersongetPersonPicList(@Url String url, @Body ExpressaccesspersongetPersonPicListParam param);
+
+    @DELETE
+    Call<ExpressaccesspersonbatchDeletePersonResp> expressaccesspersonbatchDeletePerson(@Url String url, @Query("personIds") String personIds);
+
+    @GET
+    Call<ExpressaccesspersongetDepartmentTreeResp> expressaccesspersongetDepartmentTree(@Url String url, @Query("departmentId") String departmentId);
+
+    @POST
+    Call<ExpressloggetAccessControlLogResp> expressloggetAccessControlLog(@Url String url, @Body ExpressloggetAccessControlLogParam param);
+
+    @GET
+    Call<ExpressresourcegetVideoRealationResp> expressresourcegetVideoRealation(@Url String url);
+
+    @POST
+    Call<ExpressvtalkCallLoggetCallLogListResp> expressvtalkCallLoggetCallLogList(@Url String url, @Body ExpressvtalkCallLoggetCallLogListParam param);
+
+    @GET
+    Call<ExpressservergetServiceResp> expressservergetService(@Url String url);
+
+    @GET
+    Call<VimsDeviceListResp> vimsDeviceList(@Url String url, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("containBrm") int containBrm);
+
+    @POST
+    Call<VimsOpenDoorResp> vimsOpenDoor(@Url String url, @Body VimsOpenDoorParam param);
+
+    @GET
+    Call<DevicesManagerCollectionOrganizationsQueryResp> devicesManagerCollectionOrganizationsQuery(@Url String url);
+
+    @GET
+    Call<DevicesManagerCollectionChannelsQueryResp> devicesManagerCollectionChannelsQuery(@Url String url, @Query("searchKey") String searchKey, @Query("depth") int depth,
+                                                                                         @Query("orgCode") String orgCode, @Query("page") String page,
+                                                                                         @Query("pageSize") String pageSize);
+
+    @POST
+    Call<DevicesManagerCollectionChannelsAddResp> devicesManagerCollectionChannelsAdd(@Url String url, @Body DevicesManagerCollectionChannelsAddParam param);
+
+    @POST
+    Call<JIPTaskPatrolTaskResp> jIPTaskPatrolTask(@Url String url, @Body JIPTaskPatrolTaskParam param);
+
+    @POST
+    Call<JIPTaskPatrolTaskDetailResp> jIPTaskPatrolTaskDetail(@Url String url, @Body JIPTaskPatrolTaskDetailParam param);
+
+    @GET
+    Call<JIPTasknfcDetailResp> jIPTasknfcDetail(@Url String url);
+
+    @POST
+    Call<JIPTasknfcResp> jIPTasknfc(@Url String url, @Body JIPTasknfcParam param);
+
+    @PUT
+    Call<JIPTasknfcChangeResp> jIPTasknfcChange(@Url String url, @Body JIPTasknfcChangeParam param);
+
+    @POST
+    Call<JIPTasknfcswinglResp> jIPTasknfcswingl(@Url String url, @Body JIPTasknfcswinglParam param);
+
+    @GET
+    Call<JIPTaskgetUserIdResp> jIPTaskgetUserId(@Url String url);
 }

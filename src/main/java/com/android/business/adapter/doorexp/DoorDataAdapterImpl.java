@@ -156,7 +156,7 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
 
     /**
      * Rejects a null or empty alarmId. handleStatus is sent as its decimal string, so 2 becomes
-     * "2", and the fourth DataBean field is always an empty string. The method returns true
+     * "2", and the comment is always an empty string. The method returns true
      * whenever executeCall returns without throwing, and the response is never read.
      */
     @Override
@@ -169,9 +169,9 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         BRMAlarmHandleAlarmParam brmAlarmHandleAlarmParam = new BRMAlarmHandleAlarmParam(serverConfig.host,
             serverConfig.port,
             serverConfig.userName, serverConfig.token, "BRM.Alarm.HandleAlarm",
-            new BRMAlarmHandleAlarmParam.DataBean(URI_HANDLE_DOOR_ALARM, alarmId, handleUser, "",
-                handleStatus + "", mailReceivers,
-                handleMessag));
+            new BRMAlarmHandleAlarmParam.DataBean(URI_HANDLE_DOOR_ALARM, alarmId, handleUser,
+                handleStatus + "", handleMessag, mailReceivers,
+                ""));
         RetrofitHelperProxy.executeCall(
             DataAdapterDaErWenImpl.getInstance().getiMobileApi().bRMAlarmHandleAlarm(URI_HANDLE_DOOR_ALARM,
                 brmAlarmHandleAlarmParam));
@@ -256,11 +256,12 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
                                                                     String carNum,
                                                                     String personId,
                                                                     String accessDeviceId) throws BusinessException {
-        // The page number and page size become strings. Every filter is passed through as given,
-        // including null values.
+        // The page number and page size become strings. Each filter goes into the request field
+        // of its name, the person id as the person number; the name, direction, plate and device
+        // filters have no request field.
         ExpressloggetAccessControlLogParam param = new ExpressloggetAccessControlLogParam(
-            String.valueOf(pageNo), String.valueOf(pageSize), eventType, channelIds,
-            startTime, endTime, subEventType, firstName, lastName, inOut, carNum, personId, accessDeviceId);
+            String.valueOf(pageNo), String.valueOf(pageSize), null, channelIds,
+            eventType, subEventType, null, personId, null, null, null, startTime, endTime);
         ExpressloggetAccessControlLogResp resp = RetrofitHelperProxy.executeCall(
             DataAdapterDaErWenImpl.getInstance().getiMobileApi().expressloggetAccessControlLog(
                 URI_QUERY_ACCESS_CONTROL_LOG, param));

@@ -11,7 +11,6 @@ import com.talberel.autonet.dataadapterdaerwen.bean.DevicesManagerCollectionChan
 import com.talberel.autonet.dataadapterdaerwen.bean.DevicesManagerCollectionChannelsAddResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.DevicesManagerCollectionChannelsQueryResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.DevicesManagerCollectionOrganizationsQueryResp;
-import com.hsview.client.api.DevicesManager.Collection.DevicesManagerCollectionChannelsAdd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,10 +126,10 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
     public boolean addChannelListToFav(String parentID, List<ChannelInfo> query1000ResultChnList) throws BusinessException {
 
         // A null or empty input still sends a request with an empty element list.
-        ArrayList<DevicesManagerCollectionChannelsAdd.RequestData.DataElement> dataElements = new ArrayList<>();
+        ArrayList<DevicesManagerCollectionChannelsAddParam.DataBean> dataElements = new ArrayList<>();
         if(null != query1000ResultChnList && !query1000ResultChnList.isEmpty()){
             for(int i=0; i<query1000ResultChnList.size(); i++){
-                DevicesManagerCollectionChannelsAdd.RequestData.DataElement dataElement = new DevicesManagerCollectionChannelsAdd.RequestData.DataElement();
+                DevicesManagerCollectionChannelsAddParam.DataBean dataElement = new DevicesManagerCollectionChannelsAddParam.DataBean();
                 dataElement.channelCode = query1000ResultChnList.get(i).getChnSncode();
                 dataElement.deviceCode = query1000ResultChnList.get(i).getDeviceUuid();
                 dataElement.unitType = query1000ResultChnList.get(i).getNodeType();

@@ -71,7 +71,7 @@ public class VideoTalkAdapterImpl implements VideoTalkAdapterInterface {
     @Override
     public String getServiceStatus() throws BusinessException {
         // The service name fills the %s as the last path segment of URI_SERVICESTATUS.
-        String url = String.format(URI_SERVICESTATUS, "SwitchCenter ");
+        String url = String.format(URI_SERVICESTATUS, "SwitchCenter");
         Call<ExpressservergetServiceResp> dhResponseCall =
                 DataAdapterDaErWenImpl.getInstance().getiMobileApi().expressservergetService(url);
         ExpressservergetServiceResp responseData = RetrofitHelperProxy.executeCall(dhResponseCall);
