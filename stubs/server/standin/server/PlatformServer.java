@@ -65,7 +65,7 @@ public class PlatformServer {
     private static final int TOKEN_LIFE_SECONDS = 7200;
     private static final Pattern VERSIONED = Pattern.compile("/evo-apigw/(evo-[a-z-]+)/[^/]+/(.+)");
 
-    private final JsonObject site;
+    final JsonObject site;
     private final File dir;
     private final int requestedPort;
     private HttpsServer server;
@@ -73,7 +73,7 @@ public class PlatformServer {
     private final Gson gson = new Gson();
 
     /** Private keys of the public keys handed out, by the Base64 text of the public key. */
-    private final Map<String, PrivateKey> issuedKeys = new ConcurrentHashMap<>();
+    final Map<String, PrivateKey> issuedKeys = new ConcurrentHashMap<>();
     private final Map<String, Session> sessionsByAccess = new ConcurrentHashMap<>();
     private final Map<String, Session> sessionsByRefresh = new ConcurrentHashMap<>();
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
@@ -222,6 +222,7 @@ public class PlatformServer {
         JsonObject reply;
         try {
             reply = route(path, request, exchange.getRequestHeaders().getFirst("Authorization"));
+            reply = reply != null ? reply : new AccessPatrolHandler(this).route(exchange, path, request, exchange.getRequestHeaders().getFirst("Authorization"));
         } catch (Exception e) {
             reply = failure("500", String.valueOf(e));
         }
@@ -403,7 +404,7 @@ public class PlatformServer {
         return sessionsByAccess.get(authorization.substring("bearer ".length()));
     }
 
-    private Session authorized(String authorization) {
+    Session authorized(String authorization) {
         Session session = sessionOf(authorization);
         return session == null || session.closed || session.expiresAt < System.currentTimeMillis() ? null : session;
     }

@@ -468,8 +468,8 @@ public class UserAdapterImp implements UserAdapterInterface {
             if (publicKey != null) {
                 String encrypterUserPswOld = RSAUtils.publicEncrypt(userPwsOld, publicKey);
                 String encrypterUserPswNew = RSAUtils.publicEncrypt(userPswNew, publicKey);
-                EVOAuthModifyPWDParam modifyPWDParam = new EVOAuthModifyPWDParam(oldPWD, userId, encrypterUserPswNew, encrypterUserPswOld, publicKey);
-                EVOAuthModifyPWDResp modifyPWDResp = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi().eVOAuthModifyPWD(String.format(URI_EVO_PASSWORD_CHANGE, version), modifyPWDParam));
+                EVOAuthModifyPWDParam modifyPWDParam = new EVOAuthModifyPWDParam(oldPWD, userId, encrypterUserPswOld, encrypterUserPswNew, publicKey);
+                EVOAuthModifyPWDResp modifyPWDResp = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi().eVOAuthModifyPWD(String.format(URI_EVO_PASSWORD_CHANGE, modPswVersion), modifyPWDParam));
                 modPswSuc = (modifyPWDResp != null) && TextUtils.equals(modifyPWDResp.success, "true");
                 return modPswSuc;
             }
