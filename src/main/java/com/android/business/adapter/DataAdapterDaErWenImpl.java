@@ -1,5 +1,7 @@
 package com.android.business.adapter;
 
+import android.content.Context;
+
 import com.android.business.adapter.groupexp.GroupDataAdapterImp;
 import com.android.business.adapter.mapexp.MapDataAdapterInterface;
 import com.android.business.adapter.messageexp.MessageAdapter;
@@ -84,9 +86,10 @@ public class DataAdapterDaErWenImpl implements DataAdapterDaErWenInterface {
     @Override
     public void initServer(String ip, int port) throws BusinessException {
         boolean https = mEnvInfo != null && mEnvInfo.isHttps();
-        mIMobileApi = new MobileApiClient(ip, port, https).create(IMobileApi.class);
-        mIMobileApiCompress = new MobileApiClient(ip, port, https).create(IMobileApi.class);
-        mIMobileApiTimeout = new MobileApiTimeoutClient(ip, port, https).create(IMobileApi.class);
+        Context context = mEnvInfo != null ? mEnvInfo.application : null;
+        mIMobileApi = new MobileApiClient(ip, port, https, context).create(IMobileApi.class);
+        mIMobileApiCompress = new MobileApiClient(ip, port, https, context).create(IMobileApi.class);
+        mIMobileApiTimeout = new MobileApiTimeoutClient(ip, port, https, context).create(IMobileApi.class);
     }
 
     @Override

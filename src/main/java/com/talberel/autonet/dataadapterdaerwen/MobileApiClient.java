@@ -1,10 +1,13 @@
 package com.talberel.autonet.dataadapterdaerwen;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import app.net.ssl.SystemHostnameVerifier;
 import app.net.ssl.TlsSocketFactory;
 import core.client.base.session.SessionInfo;
+
+import com.talberel.autonet.dataadapterdaerwen.mock.MockDataManager;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -26,15 +29,19 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Client of the platform's gateway at one server address. Over https it trusts the system's
  * trust store (on a JVM host the one javax.net.ssl.trustStore names) and checks host names.
- * Every request carries the session token as "Authorization: <type> <token>" once there is one.
+ * Every request carries the session token as "Authorization: <type> <token>" once there is one,
+ * after the app's mocks (MockDataManager) had their chance to replace it.
  */
 public class MobileApiClient extends BaseRetrofitClient {
     private final String baseUrl;
     private final boolean https;
+    private final Context context;
+    private final MockDataManager mockDataManager = new MockDataManager();
 
-    public MobileApiClient(String ip, int port, boolean https) {
+    public MobileApiClient(String ip, int port, boolean https, Context context) {
         this.baseUrl = (https ? "https://" : "http://") + ip + ":" + port + "/";
         this.https = https;
+        this.context = context;
     }
 
     @Override
@@ -48,7 +55,7 @@ public class MobileApiClient extends BaseRetrofitClient {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 SessionInfo session = SessionInfo.ServerConfig.config;
-                Request.Builder builder = chain.request().newBuilder();
+                Request.Builder builder = mockDataManager.mockOrNoChange(context, chain.request()).newBuilder();
                 if (!TextUtils.isEmpty(session.token)) {
                     builder.header("Authorization", session.tokenType + " " + session.token);
                 }

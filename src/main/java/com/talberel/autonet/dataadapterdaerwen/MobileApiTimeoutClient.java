@@ -1,5 +1,7 @@
 package com.talberel.autonet.dataadapterdaerwen;
 
+import android.content.Context;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -10,8 +12,8 @@ import okhttp3.OkHttpClient;
 public class MobileApiTimeoutClient extends MobileApiClient {
     public static final int TIMEOUT = 60 * 1000;
 
-    public MobileApiTimeoutClient(String ip, int port, boolean https) {
-        super(ip, port, https);
+    public MobileApiTimeoutClient(String ip, int port, boolean https, Context context) {
+        super(ip, port, https, context);
     }
 
     @Override
