@@ -36,10 +36,10 @@ public class VideoTalkAdapterImpl implements VideoTalkAdapterInterface {
     @Override
     public List<VideoTalkInfo> getCallLogList(String callNumber, String deviceName, String beginTime, String endTime, List<String> deviceCode)
             throws BusinessException {
-        // The param constructor takes device codes, begin time, end time, call number, then device
-        // name. That is not the order this method receives them, so keep this mapping when either
-        // signature changes.
-        ExpressvtalkCallLoggetCallLogListParam param = new ExpressvtalkCallLoggetCallLogListParam(deviceCode, beginTime, endTime, callNumber, deviceName);
+        // The param constructor takes device codes, begin time, end time, page, then page size.
+        // The request has no call number or device name field, and the paging is left to the
+        // server's default page.
+        ExpressvtalkCallLoggetCallLogListParam param = new ExpressvtalkCallLoggetCallLogListParam(deviceCode, beginTime, endTime, null, null);
 
         Call<ExpressvtalkCallLoggetCallLogListResp> dhResponseCall =
                 DataAdapterDaErWenImpl.getInstance().getiMobileApi().expressvtalkCallLoggetCallLogList(URI_CALLLOG, param);

@@ -114,7 +114,7 @@ public class DoorAccessTest {
         assertTrue(DataAdapterDaErWenImpl.getInstance().openDoor(devices.get(0).getDeviceCode()));
         assertEquals(1, AccessPatrolHandler.doorOpenings(StandInSession.server, "3000001"));
 
-        List<VideoTalkInfo> calls = VideoTalkAdapterImpl.getInstance().getCallLogList(null, null, DAY, DAY_END,
+        List<VideoTalkInfo> calls = VideoTalkAdapterImpl.getInstance().getCallLogList("8001", "Gate door station", DAY, DAY_END,
                 Collections.singletonList("3000001"));
         assertEquals(1, calls.size());
         assertEquals("8001", calls.get(0).getCallNumber());
