@@ -3,6 +3,8 @@ package com.android.business.adapter.mapexp;
 import android.location.Location;
 import android.text.TextUtils;
 
+import com.android.business.adapter.DataAdapterDaErWenImpl;
+import com.android.business.client.RetrofitHelperProxy;
 import com.android.business.entity.emap.EMapChannelPoint;
 import com.android.business.entity.emap.EMapClusterPoint;
 import com.android.business.entity.emap.EMapConfigInfo;
@@ -10,6 +12,17 @@ import com.android.business.entity.emap.EMapPoint;
 import com.android.business.entity.emap.EMapQueryEntity;
 import com.android.business.entity.emap.GratingMap;
 import com.android.business.exception.BusinessException;
+import com.talberel.autonet.dataadapterdaerwen.IMobileApi;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetAllChannelsCountParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetAllChannelsCountResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetAllGisChannelsParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetAllGisChannelsResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetBitMapInfosParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetBitMapInfosResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetGisChannelParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetGisChannelResp;
+
+import core.client.base.session.SessionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,18 +105,76 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
     @Override
     public int queryChannelCounts(EMapQueryEntity queryEntity) throws BusinessException {
         int count = 0;
+        SessionInfo session = SessionInfo.ServerConfig.config;
+        BRMMapGetAllChannelsCountParam param = new BRMMapGetAllChannelsCountParam(session.clientType, session.clientMac, session.clientPushId, session.token,
+                "BRM.Map.GetAllChannelsCount", new BRMMapGetAllChannelsCountParam.DataBean(URI_GET_ALL_CHANNEL_COUNTS, queryEntity.getGeomBBOX()));
+        BRMMapGetAllChannelsCountResp result = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi()
+                .bRMMapGetAllChannelsCount(getUrl(URI_GET_ALL_CHANNEL_COUNTS), param));
+        if (result != null && result.data != null) {
+            count = result.data.count;
+        }
         return count;
     }
 
     @Override
     public EMapChannelPoint queryEMapChannel(String channelId) throws BusinessException {
-       return null;
+        SessionInfo session = SessionInfo.ServerConfig.config;
+        BRMMapGetGisChannelParam param = new BRMMapGetGisChannelParam(session.clientType, session.clientMac, session.clientPushId, session.token,
+                "BRM.Map.GetGisChannel", new BRMMapGetGisChannelParam.DataBean(URI_GET_GIS_CHANNEL, channelId));
+        BRMMapGetGisChannelResp result = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi()
+                .bRMMapGetGisChannel(getUrl(URI_GET_GIS_CHANNEL), param));
+        if (result == null) {
+            throw new BusinessException(1);
+        }
+        if (result.data == null) {
+            return null;
+        }
+        return toChannelPoint(result.data);
     }
 
     @Override
     public List<EMapPoint> queryRegionsPoints(EMapQueryEntity queryEntity) throws BusinessException {
+        List<EMapChannelPoint> reportPoints = queryChannelPoints(queryEntity.getGeomBBOX(), "");
+        return calculatePoints(reportPoints, queryEntity.getLevel(), queryEntity.isCalculateMid());
+    }
 
-        return null;
+    /**
+     * Channels placed in the region bbox ("minX,minY,maxX,maxY", all when empty) of the map mapId
+     * (the GIS map when empty). A null result throws BusinessException(1).
+     */
+    private List<EMapChannelPoint> queryChannelPoints(String bbox, String mapId) throws BusinessException {
+        SessionInfo session = SessionInfo.ServerConfig.config;
+        BRMMapGetAllGisChannelsParam param = new BRMMapGetAllGisChannelsParam(session.clientType, session.clientMac, session.clientPushId, session.token,
+                "BRM.Map.GetAllGisChannels", new BRMMapGetAllGisChannelsParam.DataBean(URI_GET_ALL_GIS_CHANNELS, bbox, mapId));
+        IMobileApi mobileApi = DataAdapterDaErWenImpl.getInstance().getiMobileApi();
+        BRMMapGetAllGisChannelsResp result = RetrofitHelperProxy.executeCall(mobileApi.bRMMapGetAllGisChannels(getUrl(URI_GET_ALL_GIS_CHANNELS), param));
+        if (result == null) {
+            throw new BusinessException(1);
+        }
+        List<EMapChannelPoint> points = new ArrayList<>();
+        if (result.data != null && result.data.channels != null) {
+            for (BRMMapGetAllGisChannelsResp.DataBean.ChannelsBean channel : result.data.channels) {
+                points.add(toChannelPoint(channel));
+            }
+        }
+        return points;
+    }
+
+    private EMapChannelPoint toChannelPoint(BRMMapGetAllGisChannelsResp.DataBean.ChannelsBean channel) {
+        EMapChannelPoint point = new EMapChannelPoint();
+        point.setUuid(channel.channelId);
+        point.setName(channel.channelName);
+        point.setGPSX(channel.gpsX);
+        point.setGPSY(channel.gpsY);
+        return point;
+    }
+
+    /**
+     * The URI as the call path: through the platform here; the web adapter sends it to the map
+     * server instead.
+     */
+    protected String getUrl(String uri) {
+        return uri;
     }
 
     /**
@@ -264,8 +335,13 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
 
     @Override
     public List<EMapPoint> queryGratingChannels(String mapId) {
-
-        return null;
+        List<EMapPoint> points = new ArrayList<>();
+        try {
+            points.addAll(queryChannelPoints("", mapId));
+        } catch (BusinessException e) {
+            e.printStackTrace();
+        }
+        return points;
     }
 
     /**
@@ -288,8 +364,43 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
 
     @Override
     public List<GratingMap> queryGratingMaps(boolean notifyChanged) {
+        // The maps are loaded once and again only when notifyChanged asks for a reload.
+        if (notifyChanged || mGratingMaps.isEmpty()) {
+            SessionInfo session = SessionInfo.ServerConfig.config;
+            BRMMapGetBitMapInfosParam param = new BRMMapGetBitMapInfosParam(session.clientType, session.clientMac, session.clientPushId, session.token,
+                    "BRM.Map.GetBitMapInfos", new BRMMapGetBitMapInfosParam.DataBean(URI_GET_GRATING_MAPS));
+            try {
+                BRMMapGetBitMapInfosResp result = RetrofitHelperProxy.executeCall(DataAdapterDaErWenImpl.getInstance().getiMobileApi()
+                        .bRMMapGetBitMapInfos(getUrl(URI_GET_GRATING_MAPS), param));
+                if (result != null && result.data != null && result.data.bitMaps != null) {
+                    synchronized (lock_grating) {
+                        mGratingMaps.clear();
+                        mGratingMaps.addAll(toGratingMaps(result.data.bitMaps));
+                    }
+                }
+            } catch (BusinessException e) {
+                e.printStackTrace();
+            }
+        }
+        synchronized (lock_grating) {
+            return filterBaseGratingMaps();
+        }
+    }
 
-        return null;
+    private List<GratingMap> toGratingMaps(List<BRMMapGetBitMapInfosResp.DataBean.BitMapsBean> bitMaps) {
+        List<GratingMap> gratingMaps = new ArrayList<>();
+        for (BRMMapGetBitMapInfosResp.DataBean.BitMapsBean bitMap : bitMaps) {
+            GratingMap gratingMap = new GratingMap();
+            gratingMap.setId(bitMap.id);
+            gratingMap.setPid(bitMap.pid);
+            gratingMap.setName(bitMap.name);
+            gratingMap.setPath(bitMap.path);
+            gratingMap.setGPSX(bitMap.gpsX);
+            gratingMap.setGPSY(bitMap.gpsY);
+            gratingMap.setChilds(bitMap.childs == null ? new ArrayList<GratingMap>() : toGratingMaps(bitMap.childs));
+            gratingMaps.add(gratingMap);
+        }
+        return gratingMaps;
     }
 
     /**
