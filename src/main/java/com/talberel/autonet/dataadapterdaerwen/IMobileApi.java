@@ -54,6 +54,33 @@ import com.talberel.autonet.dataadapterdaerwen.bean.SSRecordGetChannelMonthRecor
 import com.talberel.autonet.dataadapterdaerwen.bean.SSRecordQueryRecordsParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.SSRecordQueryRecordsResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.VSLVersionGetVersionResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmGetAlarmFaceRecognitionInfoParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmGetAlarmFaceRecognitionInfoResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmQueryAlarmsParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmQueryAlarmsResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmQueryFaceAlarmsParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMAlarmQueryFaceAlarmsResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMConfigAlarmLinkRecordResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetAllChannelsCountParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetAllChannelsCountResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetAllGisChannelsParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetAllGisChannelsResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetBitMapInfosParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetBitMapInfosResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetGisChannelParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.BRMMapGetGisChannelResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMAppQueryAlarmsParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMAppQueryAlarmsResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMGetAlarmProceduresResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMGetAlarmTypesResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMGetLinkPictureResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMHandleAlarmParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMHandleAlarmResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOLINKAGEDeviceParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOLINKAGESubscribeOrderResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.EVOLINKAGESubscribeParam;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressconfiggetFtpConfigInfoResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressdevicedictionaryResp;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -177,4 +204,60 @@ public interface IMobileApi {
 
     @POST
     Call<SSRecordGetAlarmRecordsResp> sSRecordGetAlarmRecords(@Url String url, @Body SSRecordGetAlarmRecordsParam param);
+
+    // ---- alarms, e-map, dictionary, push ----
+
+    @POST
+    Call<EVOECMAppQueryAlarmsResp> eVOECMAppQueryAlarms(@Url String url, @Body EVOECMAppQueryAlarmsParam param);
+
+    @PUT
+    Call<EVOECMHandleAlarmResp> eVOECMHandleAlarm(@Url String url, @Body EVOECMHandleAlarmParam param);
+
+    @GET
+    Call<EVOECMGetAlarmTypesResp> eVOECMGetAlarmTypes(@Url String url, @Query("alarmOrgCode") String alarmOrgCode);
+
+    @GET
+    Call<EVOECMGetAlarmProceduresResp> eVOECMGetAlarmProcedures(@Url String url, @Query(value = "alarmCode", encoded = true) String alarmCode, @Query("dbType") int dbType, @Query("alarmDate") String alarmDate);
+
+    @GET
+    Call<EVOECMGetLinkPictureResp> eVOECMGetLinkPicture(@Url String url, @Query("alarmCode") String alarmCode, @Query("dbType") int dbType, @Query("alarmDate") String alarmDate);
+
+    @GET
+    Call<ExpressconfiggetFtpConfigInfoResp> expressconfiggetFtpConfigInfo(@Url String url);
+
+    @GET
+    Call<BRMConfigAlarmLinkRecordResp> bRMConfigAlarmLinkRecord(@Url String url);
+
+    @POST
+    Call<BRMAlarmQueryAlarmsResp> bRMAlarmQueryAlarms(@Url String url, @Body BRMAlarmQueryAlarmsParam param);
+
+    @POST
+    Call<BRMAlarmQueryFaceAlarmsResp> bRMAlarmQueryFaceAlarms(@Url String url, @Body BRMAlarmQueryFaceAlarmsParam param);
+
+    @POST
+    Call<BRMAlarmGetAlarmFaceRecognitionInfoResp> bRMAlarmGetAlarmFaceRecognitionInfo(@Url String url, @Body BRMAlarmGetAlarmFaceRecognitionInfoParam param);
+
+    @POST
+    Call<BRMMapGetAllGisChannelsResp> bRMMapGetAllGisChannels(@Url String url, @Body BRMMapGetAllGisChannelsParam param);
+
+    @POST
+    Call<BRMMapGetGisChannelResp> bRMMapGetGisChannel(@Url String url, @Body BRMMapGetGisChannelParam param);
+
+    @POST
+    Call<BRMMapGetAllChannelsCountResp> bRMMapGetAllChannelsCount(@Url String url, @Body BRMMapGetAllChannelsCountParam param);
+
+    @POST
+    Call<BRMMapGetBitMapInfosResp> bRMMapGetBitMapInfos(@Url String url, @Body BRMMapGetBitMapInfosParam param);
+
+    @GET
+    Call<ExpressdevicedictionaryResp> expressdevicedictionary(@Url String url, @Query("dictionaryId") String dictionaryId, @Query("i18nPackage") String i18nPackage);
+
+    @GET
+    Call<EVOLINKAGESubscribeOrderResp> eVOLINKAGESubscribeOrder(@Url String url);
+
+    @POST
+    Call<EVOLINKAGESubscribeOrderResp> eVOLINKAGEDevice(@Url String url, @Body EVOLINKAGEDeviceParam param);
+
+    @PUT
+    Call<EVOLINKAGESubscribeOrderResp> eVOLINKAGESubscribe(@Url String url, @Body EVOLINKAGESubscribeParam param);
 }

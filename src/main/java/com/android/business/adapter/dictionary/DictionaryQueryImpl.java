@@ -36,7 +36,7 @@ public class DictionaryQueryImpl implements DictionaryQueryInterface {
     public List<PltmDictionaryInfo> queryExpressDictionary(String dictionaryId, String i18nPackage) throws BusinessException {
         ExpressdevicedictionaryResp resp = RetrofitHelperProxy.executeCall(
             DataAdapterDaErWenImpl.getInstance().getiMobileApi().expressdevicedictionary(
-                URI_Dictionay, dictionaryId, URI_Dictionay));
+                URI_Dictionay, dictionaryId, i18nPackage));
         List<PltmDictionaryInfo> pltmDictionaryInfoList = null;
         if (null != resp && null != resp.data && null != resp.data.dictionaries) {
             pltmDictionaryInfoList = new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.android.business.adapter.pushexp;
 
-import app.common.util.text.StringHelper;
+import app.util.text.StringHelper2;
 
 import com.android.business.adapter.DataAdapterDaErWenImpl;
 import com.android.business.client.RetrofitHelperProxy;
@@ -90,7 +90,7 @@ public class PushAdapterImp implements PushAdapterInterface {
         final String subStr = mEnvInfo.getSubVersion("evo-event");
         EVOLINKAGESubscribeParam eVOLINKAGESubscribeParam = null;
         // The subsystem's code and name are both built from domainCode, "." and domainName.
-        EVOLINKAGESubscribeParam.SubsystemBean subsystem = new EVOLINKAGESubscribeParam.SubsystemBean(3, StringHelper.concatThree(domainCode, ".", domainName), StringHelper.concatThree(domainCode, ".", domainName));
+        EVOLINKAGESubscribeParam.SubsystemBean subsystem = new EVOLINKAGESubscribeParam.SubsystemBean(3, StringHelper2.concatThree(domainCode, ".", domainName), StringHelper2.concatThree(domainCode, ".", domainName));
         EVOLINKAGESubscribeParam.ParamBean.MonitorsBean.EventsBean event = new EVOLINKAGESubscribeParam.ParamBean.MonitorsBean.EventsBean(eventCode);
         // The request always carries one monitor with one event.
         List<EVOLINKAGESubscribeParam.ParamBean.MonitorsBean.EventsBean> eventsList = new ArrayList<>();
