@@ -18,6 +18,14 @@ import com.talberel.autonet.dataadapterdaerwen.bean.EVOBRMHeartbeatParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMSubscribMQInfoParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.EVOECMSubscribMQInfoResp;
 
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +65,8 @@ public class MessageAdapter {
     private static final int MESSAGE_WHAT = 1;
 
     private boolean mIsStart = false;
+
+    private MqttClient mqttClient;
 
     private EnvironmentInfo mEvnInfo = null;
 
@@ -145,9 +155,42 @@ public class MessageAdapter {
                 }
                 String clientId = SessionInfo.ServerConfig.config.clientId;
                 String url = String.format(URI_GET_CONFIG_CERT, version);
+                connect(response, clientId, topics);
             }
 
             mIsStart = true;
+        }
+    }
+
+    /**
+     * Connects to the MQ servers of the config and listens on the topics; each message that
+     * arrives goes to the "Message" thread, which formats it for the callback.
+     */
+    private void connect(EVOBRMGetMQConfigResp.DataBean config, String clientId, String[] topics) throws BusinessException {
+        String[] serverURIs = config.serverURIs.split(",");
+        try {
+            mqttClient = new MqttClient(serverURIs[0], clientId, new MemoryPersistence());
+            mqttClient.setCallback(new MqttCallback() {
+                @Override
+                public void connectionLost(Throwable cause) {
+                }
+
+                @Override
+                public void messageArrived(String topic, MqttMessage message) {
+                    messageHandler.obtainMessage(MESSAGE_WHAT, new String(message.getPayload())).sendToTarget();
+                }
+
+                @Override
+                public void deliveryComplete(IMqttDeliveryToken token) {
+                }
+            });
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setServerURIs(serverURIs);
+            options.setUserName(config.user);
+            mqttClient.connect(options);
+            mqttClient.subscribe(topics);
+        } catch (MqttException e) {
+            throw new BusinessException(12, e);
         }
     }
 
@@ -213,6 +256,12 @@ public class MessageAdapter {
         // The one second sleep blocks the caller, and only when the service had started.
         if (mIsStart) {
             mIsStart = false;
+            try {
+                mqttClient.disconnect();
+                mqttClient.close();
+            } catch (MqttException e) {
+                e.printStackTrace();
+            }
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {

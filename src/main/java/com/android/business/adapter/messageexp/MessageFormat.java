@@ -8,6 +8,7 @@ import com.android.business.common.PushMessageCode;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -153,8 +154,134 @@ public class MessageFormat {
 
     public static final String NOTIFY_ALARM_LINK_CHANGE_RECORD = "alarmLink.changeRecord";
 
+    /**
+     * The platform's message is {"method": one of the NOTIFY_ names, "info": the notice, or an
+     * array of notices}. Each notice is formatted on its own; those of an array are joined with
+     * SPLIT_ARRAY_SYMBOL. Alarms are dropped while the alarm switch is off.
+     */
     public static String format(String inMessage) {
+        try {
+            JSONObject message = new JSONObject(inMessage);
+            String method = message.optString("method");
+            JSONArray infos = message.optJSONArray("info");
+            if (infos == null) {
+                return format(method, message.optJSONObject("info"));
+            }
+            StringBuilder result = new StringBuilder();
+            for (int i = 0; i < infos.length(); i++) {
+                String one = format(method, infos.optJSONObject(i));
+                if (!TextUtils.isEmpty(one)) {
+                    result.append(result.length() > 0 ? SPLIT_ARRAY_SYMBOL : "").append(one);
+                }
+            }
+            return result.toString();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         return null;
+    }
+
+    private static String format(String method, JSONObject obj) {
+        switch (method) {
+            case NOTIFY_addOrg:
+            case NOTIFY_addOrg_EVO:
+                return addOrg(obj);
+            case NOTIFY_deleteOrg:
+            case NOTIFY_deleteOrg_EVO:
+                return deleteOrg(obj);
+            case NOTIFY_modifyOrg:
+            case NOTIFY_modifyOrg_EVO:
+                return modifyOrg(obj);
+            case NOTIFY_moveOrg:
+            case NOTIFY_moveOrg_EVO:
+                return moveOrg(obj);
+            case NOTIFY_addDev:
+            case NOTIFY_addDev_EVO:
+                return addDev(obj);
+            case NOTIFY_deleteDev:
+            case NOTIFY_deleteDev_EVO:
+                return deleteDev(obj);
+            case NOTIFY_modifyDev:
+            case NOTIFY_modifyDev_EVO:
+                return modifyDev(obj);
+            case NOTIFY_moveDev:
+            case NOTIFY_moveDev_EVO:
+                return moveDev(obj);
+            case NOTIFY_notifyDeviceStatus:
+            case NOTIFY_notifyDeviceStatus_EVO:
+                return notifyDeviceStatus(obj);
+            case NOTIFY_notifyDevChannelStatus:
+                return notifyDevChannelStatus(obj);
+            case NOTIFY_addUser:
+            case NOTIFY_addUser_EVO:
+                return addUser(obj);
+            case NOTIFY_deleteUser:
+            case NOTIFY_deleteUser_EVO:
+                return deleteUser(obj);
+            case NOTIFY_notifyUserOnlineStatus:
+                return notifyUserOnlineStatus(obj);
+            case NOTIFY_USER_OFFLINE:
+                return notifyUserOffline(obj);
+            case NOTIFY_notifyUserState:
+                return notifyUserState(obj);
+            case NOTIFY_notifyUserPassword:
+                return notifyUserPassword(obj);
+            case NOTIFY_notifyUserRole:
+            case NOTIFY_updateRole_EVO:
+            case NOTIFY_updateUSER_EVO:
+            case NOTIFY_addRole_EVO:
+            case NOTIFY_deleteRole_EVO:
+                return notifyUserRole(obj);
+            case NOTIFY_notifyUserOverDate:
+                return notifyUserOverDate(obj);
+            case NOTIFY_notifyLockUser:
+                return notifyLockUser(obj);
+            case NOTIFY_notifyDevLocation:
+                return notifyDevLocation(obj);
+            case NOTIFY_notifyChnLocationDetail:
+                return notifyUpdateMapChannelInfo(obj);
+            case NOTIFY_updateCustomAlarmType:
+                return notifyUpdateAlarmTypeChange(obj);
+            case NOTIFY_notifyPTZLockStatus:
+                return notifyPTZLockStatus(obj);
+            case NOTIFY_notifySyncTime:
+                return notifySyncTime(obj);
+            case NOTIFY_notifyChannelVisibleArea:
+                return notifyChannelVisibleArea(obj);
+            case NOTIFY_notifyBitmapInfo:
+                return notifyUpdateBitmapInfo(obj);
+            case NOTIFY_LICENSE_EXPIRED:
+                return notifyLicenseExpired();
+            case NOTIFY_ALARM_MESSAGE:
+            case NOTIFY_ALARM_MESSAGE_EVO:
+                return isSubscribeAlarmNotify ? getAlarmString(obj) : null;
+            case NOTIFY_ALARM_HANDLE:
+                return notifyAlarmHandle(obj);
+            case NOTIFY_ALARM_PICTURE:
+                return getAlarmPictureString(obj);
+            case NOTIFY_JIP_TASK_MESSAGE:
+                return notifyJipTaskMessage(obj);
+            case NOTIFY_updatePersonType:
+                return notifyUpdatePersonType(obj);
+            case NOTIFY_DOOR_ACCESSSTATUS:
+                return notifyDoorAccessStatus(obj);
+            case NOTIFY_DOOR_ACCESSRECORD:
+                return getDoorAlarmString(obj);
+            case NOTIFY_FACE_INFO:
+                return notifyFaceInfo(obj);
+            case NOTIFY_CHANGE_CLOUD_DB:
+                return notifyChangeCloudDb(obj);
+            case NOTIFY_DOOR_GLOBAL_CONTROL_STATUS:
+                return notifyDoorGlobalControlStatus();
+            case NOTIFY_UPDATE_GLOBAL_CONTROL_CONFIG:
+                return notifyUpdateGlobalControlConfig();
+            case NOTIFY_DEVICE_MEDIA_VK:
+                return getDeviceMediaVKString(obj);
+            case NOTIFY_ALARM_LINK_CHANGE_RECORD:
+                return getAlarmLinkRecord(obj);
+            default:
+                return null;
+        }
     }
 
     private static String notifyPTZLockStatus(JSONObject obj) {
@@ -361,7 +488,7 @@ public class MessageFormat {
             result.put("newCodeId", obj.optString("ownerCode"));
             result.put("oldCodeId", obj.optString("oldOwnerCode"));
             result.put("deviceId", obj.optString("deviceCode"));
-            return null;
+            return result.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
