@@ -1,10 +1,11 @@
 package com.android.business.adapter.mapexp;
 
 /**
- * The map adapter used when the platform's map server answers through its web service (error
- * 25 on a channel query); it keeps its own server address.
+ * 地图数据适配器(Web): used when the platform does not answer the map calls (error 25); the same
+ * calls then go to the map server at the address set here.
  */
 public class MapDataAdapterWebImpl extends MapDataAdapterImp {
+
     private static volatile MapDataAdapterWebImpl mWebInstance = null;
 
     public static MapDataAdapterWebImpl getInstance() {
@@ -16,5 +17,10 @@ public class MapDataAdapterWebImpl extends MapDataAdapterImp {
             }
         }
         return mWebInstance;
+    }
+
+    @Override
+    protected String getUrl(String uri) {
+        return getMapServerAddress() + uri;
     }
 }

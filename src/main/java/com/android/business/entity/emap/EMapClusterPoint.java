@@ -1,7 +1,8 @@
 package com.android.business.entity.emap;
 
 /**
- * 聚合点: the center of several channel points, their bounding box and their count.
+ * 聚合点位: several channel points drawn as one mark at the middle of their bounding box.
+ * geomBBOX is "minX,minY,maxX,maxY", the key to look the members up by.
  */
 public class EMapClusterPoint extends EMapPoint {
     private double minGPSX;

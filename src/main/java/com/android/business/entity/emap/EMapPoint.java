@@ -3,7 +3,7 @@ package com.android.business.entity.emap;
 import com.android.business.entity.DataInfo;
 
 /**
- * 地图上的点: longitude (GPSX) and latitude (GPSY).
+ * 地图点位: a point on the map at longitude GPSX, latitude GPSY (or x, y on a raster map).
  */
 public class EMapPoint extends DataInfo {
     private double GPSX;
