@@ -26,10 +26,6 @@ public class AccessControlLogInfo {
         this.alarmCode = alarmCode;
     }
 
-    public String getChannelId() {
-        return channelId;
-    }
-
     public void setChannelId(String channelId) {
         this.channelId = channelId;
     }

@@ -33,8 +33,4 @@ public class DoorPersonInfo {
     public String getPersonId() {
         return personId;
     }
-
-    public String getFirstName() {
-        return firstName;
-    }
 }
