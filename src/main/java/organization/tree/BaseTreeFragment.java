@@ -2,6 +2,7 @@ package organization.tree;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import java.lang.reflect.Field;
  * Lifecycle methods here cast this to OrganizationTreeFragment, so only that subclass may extend
  * it.
  */
-public abstract class BaseTreeFragment extends a.b.g.a.f_2
+public abstract class BaseTreeFragment extends Fragment
 {
     public ProgressDialog loadingDialog;
 
@@ -27,8 +28,8 @@ public abstract class BaseTreeFragment extends a.b.g.a.f_2
      * 显示加载
      */
     public void showLoading() {
-        // The content view is set after show(). The null check skips calls that come before x()
-        // creates the dialog.
+        // The content view is set after show(). The null check skips calls that come before
+        // onActivityCreated() creates the dialog.
         if (null != loadingDialog && !loadingDialog.isShowing()) {
             loadingDialog.show();
             loadingDialog.setContentView(R.layout.view_loading_layout);
@@ -45,30 +46,30 @@ public abstract class BaseTreeFragment extends a.b.g.a.f_2
     }
 
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // x() reads self.adapter, so this method must have created it before x() runs.
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // onActivityCreated() reads self.adapter, so this method must have created it before onActivityCreated() runs.
         OrganizationTreeFragment self = (OrganizationTreeFragment) this;
         View v = inflater.inflate(R.layout.fragment_organization_tree, null);
-        self.adapter = new OrganizationTreeAdapter(self.c(), self.nodes);
+        self.adapter = new OrganizationTreeAdapter(self.getActivity(), self.nodes);
         self.recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
-        self.recyclerView.setLayoutManager(new LinearLayoutManager(self.c()));
+        self.recyclerView.setLayoutManager(new LinearLayoutManager(self.getActivity()));
         self.recyclerView.setAdapter(self.adapter);
         return v;
     }
 
     @Override
-    public void D() {
-        // The parent field named v is cleared through reflection. If that field is missing or
-        // inaccessible, a RuntimeException is thrown.
-        G = true;
-        // 通过反射将父类的字段v置为null
+    public void onDetach() {
+        // The parent field mChildFragmentManager is cleared through reflection. If that field is
+        // missing or inaccessible, a RuntimeException is thrown.
+        super.onDetach();
+        // 通过反射将父类的字段mChildFragmentManager置为null
         try {
-            Field childFragmentManager = a.b.g.a.f_2.class.getDeclaredField("v");
+            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
             childFragmentManager.setAccessible(true);
             childFragmentManager.set(this, null);
 
@@ -80,28 +81,10 @@ public abstract class BaseTreeFragment extends a.b.g.a.f_2
     }
 
     @Override
-    public void G() {
-        G = true;
-
-    }
-
-    @Override
-    public void H() {
-        G = true;
-
-    }
-
-    @Override
-    public void K() {
-        G = true;
-
-    }
-
-    @Override
-    public void x(Bundle savedInstanceState) {
-        G = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Uses the loading_style theme, and touches outside the dialog do not cancel it.
-        loadingDialog = new ProgressDialog(c(), R.style.loading_style);
+        loadingDialog = new ProgressDialog(getActivity(), R.style.loading_style);
         loadingDialog.setCanceledOnTouchOutside(false);
         OrganizationTreeFragment self = (OrganizationTreeFragment) this;
         self.adapter.itemListener = new TreeFragmentBridge(self);
@@ -114,8 +97,8 @@ public abstract class BaseTreeFragment extends a.b.g.a.f_2
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 }

@@ -27,7 +27,7 @@ public class DefaultOrgLoadTask implements LifecycleTask.TaskAction {
 
     @Override
     public void run() throws Exception {
-        String groupId = PreferencesHelper.getInstance(fragment.c())
+        String groupId = PreferencesHelper.getInstance(fragment.getActivity())
                 .getString("USER_DEFAULT_ORG_ID");
         // Only ids starting with L or B are used; any other id queries with null.
         groupId = fragment.isValidGroupId(groupId) ? groupId : null;

@@ -23,7 +23,7 @@ public class OrgLoadCallback implements LifecycleTask.CompletionCallback {
     @Override
     public void onError(BusinessException e) {
         // On failure the list is left as it was; only a short toast is shown.
-        String tip = fragment.o().getString(R.string.organization_tree_organization_load_fail);
-        Toast.makeText(fragment.c(), tip, Toast.LENGTH_SHORT).show();
+        String tip = fragment.getResources().getString(R.string.organization_tree_organization_load_fail);
+        Toast.makeText(fragment.getActivity(), tip, Toast.LENGTH_SHORT).show();
     }
 }

@@ -109,7 +109,7 @@ public class OrganizationTreeFragment extends BaseTreeFragment {
             }
         }
         all.addAll(filtered);
-        adapter.a_5.a();
+        adapter.notifyDataSetChanged();
     }
 
     public boolean isValidGroupId(String groupId) {

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import app.async.task.LifecycleTask;
 import app.model.tree.TreeNode;
-import app.util.LogUtil;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
@@ -52,8 +51,7 @@ public class TreeItemClickListener implements View.OnClickListener {
         if (dataInfo instanceof ChannelInfo) {
             OrganizationTreeFragment fragment = listener.fragment;
             ChannelInfo channelInfo = (ChannelInfo) dataInfo;
-            Context context = fragment.c();
-            int unused = PlayOnlineActivity.status; //触发PlayOnlineActivity的类初始化
+            Context context = fragment.getActivity();
             Intent intent = new Intent(context, PlayOnlineActivity.class);
             intent.putExtra("channelInfo", channelInfo);
             // A context that is not an Activity needs this flag to start an activity, or
@@ -61,7 +59,7 @@ public class TreeItemClickListener implements View.OnClickListener {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             String name = channelInfo.getName();
-            Toast.makeText(fragment.c(), name, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), name, Toast.LENGTH_SHORT).show();
 
         } else
             //若DataInfo是组织信息：展开或收起节点，并添加通道子节点或刷新树
@@ -73,7 +71,6 @@ public class TreeItemClickListener implements View.OnClickListener {
                 node.setExpanded(!node.expanded);
                 GroupInfo groupInfo = (GroupInfo) node.data;
                 groupInfo.getDevList().size();
-                int unused = LogUtil.level; //触发LogUtil的类初始化
                 // When the node is not loading, its channels are added as children. When it is
                 // loading, the tree is only redrawn.
                 if (!node.loading) {

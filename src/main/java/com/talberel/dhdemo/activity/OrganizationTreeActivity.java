@@ -1,12 +1,12 @@
 package com.talberel.dhdemo.activity;
 
-import a.b.g.a.l;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -112,11 +112,11 @@ public class OrganizationTreeActivity extends BaseActivity implements PushMessag
 
     @Override
     public void initView() {
-        l supportFragmentManager = (l) l();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Objects.requireNonNull(supportFragmentManager);
-        a.b.g.a.c_2 fragmentTransaction = new a.b.g.a.c_2(supportFragmentManager);
-        fragmentTransaction.f(R.id.container, new OrganizationTreeFragment(), null, 2);
-        fragmentTransaction.d();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.container, new OrganizationTreeFragment(), null);
+        fragmentTransaction.commit();
     }
 
     @Override
