@@ -39,9 +39,7 @@ public class OrganizationTreeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the layout_ attributes on the item's top-level view are not applied,
-        // and RecyclerView gives the row default layout params.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_organzation_tree_list, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_organzation_tree_list, parent, false);
         return new OrganizationTreeAdapter.TreeViewHolder(view);
     }
 
