@@ -74,9 +74,9 @@ public class TreeItemClickListener implements View.OnClickListener {
                 // When the node is not loading, its channels are added as children. When it is
                 // loading, the tree is only redrawn.
                 if (!node.loading) {
-                    fragment.addChildren(node, groupInfo.getChannelList());
+                    fragment.loadChannels(node, groupInfo.getChannelList());
                 } else {
-                    fragment.refreshTree();
+                    fragment.refreshNodes();
                 }
 
             } else
@@ -95,7 +95,7 @@ public class TreeItemClickListener implements View.OnClickListener {
                         task.progressCallback = new LoadingIndicatorImpl(fragment);
                         task.startWithCompletion(fragment, new OrgRefreshCallback(fragment));
                     } else {
-                        fragment.refreshTree();
+                        fragment.refreshNodes();
                     }
                 }
     }
