@@ -52,7 +52,8 @@ public abstract class BaseTreeFragment extends Fragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // onActivityCreated() reads self.adapter, so this method must have created it before onActivityCreated() runs.
+        // onActivityCreated() reads self.adapter, so this method must have created it before
+        // onActivityCreated() runs.
         OrganizationTreeFragment self = (OrganizationTreeFragment) this;
         View v = inflater.inflate(R.layout.fragment_organization_tree, null);
         self.adapter = new OrganizationTreeAdapter(self.getActivity(), self.nodes);
