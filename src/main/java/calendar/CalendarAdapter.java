@@ -1,6 +1,7 @@
 package calendar;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,18 +87,18 @@ public class CalendarAdapter extends RecyclerView.Adapter
                     && day.month == calendar.get(Calendar.MONTH)
                     && day.dayOfMonth == calendar.get(Calendar.DAY_OF_MONTH)) // 今天日期
             {
-                dayHolder.dayBackground.setBackground(a.b.g.b.a_2.b(context, R.drawable.calendar_dialog_item_bg_selector_today));
-                dayHolder.dayText.setTextColor(a.b.g.b.a_2.a(context, day.selected ? R.color.C0 : R.color.C9));
+                dayHolder.dayBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_today));
+                dayHolder.dayText.setTextColor(ContextCompat.getColor(context, day.selected ? R.color.C0 : R.color.C9));
             }
             else if (day.weekday == Calendar.SATURDAY || day.weekday == Calendar.SUNDAY) // 周末日期
             {
-                dayHolder.dayBackground.setBackground(a.b.g.b.a_2.b(context, R.drawable.calendar_dialog_item_bg_selector_weekend));
-                dayHolder.dayText.setTextColor(a.b.g.b.a_2.a(context, day.selected ? R.color.C0 : R.color.C3));
+                dayHolder.dayBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_weekend));
+                dayHolder.dayText.setTextColor(ContextCompat.getColor(context, day.selected ? R.color.C0 : R.color.C3));
             }
             else // 其他日期
             {
-                dayHolder.dayBackground.setBackground(a.b.g.b.a_2.b(context, R.drawable.calendar_dialog_item_bg_selector_normal));
-                dayHolder.dayText.setTextColor(a.b.g.b.a_2.a(context, day.selected ? R.color.C0 : R.color.C1));
+                dayHolder.dayBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_dialog_item_bg_selector_normal));
+                dayHolder.dayText.setTextColor(ContextCompat.getColor(context, day.selected ? R.color.C0 : R.color.C1));
             }
 
             dayHolder.dayText.setText(day.text);

@@ -3,6 +3,7 @@ package calendar;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
@@ -27,11 +28,11 @@ import java.util.List;
  * Description: 日历弹窗
  */
 
-public class CalendarDialog extends a.b.g.a.e_2
+public class CalendarDialog extends DialogFragment
 {
     /**
      * currentCalendar is the month on screen, and the month buttons change it. todayCalendar stays
-     * fixed and marks today's cell as selected.
+     * fixed and marks the host's picked day (today at first) as selected.
      */
     public Calendar currentCalendar, todayCalendar; // 当月日历Calendar, 今天的Calendar
     public CalendarHost host;
@@ -56,17 +57,16 @@ public class CalendarDialog extends a.b.g.a.e_2
     {}
 
     @Override
-    public void J()
+    public void onStart()
     {
-        G = true;
+        super.onStart();
 
-        Dialog dialog = b0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
-            c0 = false;
-            b0.show();
+            dialog.show();
         }
-        // Sizing runs after b0.show(), so it applies to the window already on screen.
-        Window window = b0.getWindow();
+        // Sizing runs after show(), so it applies to the window already on screen.
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // 使用ViewGroup.LayoutParams，以便Dialog 宽度充满整个屏幕
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -75,28 +75,28 @@ public class CalendarDialog extends a.b.g.a.e_2
     }
 
     @Override
-    public void z(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.z(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         DisplayMetrics metric = new DisplayMetrics();
-        if (c() != null && c().getWindowManager() != null)
+        if (getActivity() != null && getActivity().getWindowManager() != null)
         {
-            c().getWindowManager().getDefaultDisplay().getMetrics(metric);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(metric);
         }
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // A window feature must be requested before any content is attached, so the no-title flag
         // comes first.
-        b0.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (b0.getWindow() != null) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (getDialog().getWindow() != null) {
             // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
             // shows. The dialog sits at the bottom of the screen.
-            b0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            b0.getWindow().setGravity(Gravity.BOTTOM);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getDialog().getWindow().setGravity(Gravity.BOTTOM);
         }
 
         rootView = inflater.inflate(R.layout.layout_calendar_dialog, null);
@@ -118,8 +118,8 @@ public class CalendarDialog extends a.b.g.a.e_2
 
         // Seven columns, one per weekday starting on Sunday, match the 6 x 7 = 42 cells that
         // buildDays returns.
-        layoutManager = new GridLayoutManager(f(), 7);
-        dayAdapter = new CalendarAdapter(f());
+        layoutManager = new GridLayoutManager(getContext(), 7);
+        dayAdapter = new CalendarAdapter(getContext());
         dayAdapter.days = dayList;
         daysRecycler.setLayoutManager(layoutManager);
         daysRecycler.setAdapter(dayAdapter);

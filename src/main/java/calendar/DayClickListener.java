@@ -3,7 +3,7 @@ package calendar;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.demo.common.playback.RecordQueryCallback;
+import app.task.PlaybackRecordCallback;
 import app.task.RecordQueryTask;
 import app.async.task.LifecycleTask;
 
@@ -44,14 +44,14 @@ public class DayClickListener implements View.OnClickListener
             d.selected = false;
         }
         day.selected = true;
-        adapter.a_5.a();
+        adapter.notifyDataSetChanged();
 
         // 处理选中的日期
         CalendarAdapter.DaySelectionListener listener1 = adapter.selectionListener;
         // Nothing reaches the host unless a selection listener is set.
         if (listener1 != null)
         {
-            listener.e();
+            listener.getAdapterPosition();
             CalendarDay selectedDay = day;
             // A selection listener that is not a DialogSelectionBridge throws ClassCastException
             // here.
@@ -60,7 +60,7 @@ public class DayClickListener implements View.OnClickListener
             if (bridge.dialog.host != null && selectedDay != null && !TextUtils.isEmpty(selectedDay.text))
             {
                 PlayBackActivity activity = (PlayBackActivity) bridge.dialog.host;
-                (activity.selectedDate = (Calendar) Calendar.getInstance().clone())
+                (activity.calendar = (Calendar) Calendar.getInstance().clone())
                         .set(selectedDay.year, selectedDay.month, selectedDay.dayOfMonth);
                 activity.playView.setPlayState(false);
                 // The format takes the year, the 1-based month and the day, in that order.
@@ -70,13 +70,13 @@ public class DayClickListener implements View.OnClickListener
                 if (selectedDay.hasRecord)
                 {
                     // 有录像时查询该日的录像
-                    activity.showLoading();
+                    activity.showProgress();
                     RecordQueryTask queryTask = new RecordQueryTask(activity);
-                    new LifecycleTask<>(queryTask).startWithResult(activity, new RecordQueryCallback(activity));
+                    new LifecycleTask<>(queryTask).startWithResult(activity, new PlaybackRecordCallback(activity));
                 }
                 else
                 {
-                    activity.handler.sendEmptyMessage(8);
+                    activity.playHandler.sendEmptyMessage(8);
                 }
             }
         }

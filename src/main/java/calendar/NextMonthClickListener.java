@@ -41,9 +41,9 @@ public class NextMonthClickListener implements View.OnClickListener
         // 刷新日历表格
         dialog.dayList = dialog.buildDays(dialog.currentCalendar);
         dialog.dayAdapter.days = dialog.dayList;
-        // The adapter must get the new list before a_5.a(), so the grid binds the new month's
+        // The adapter must get the new list before notifyDataSetChanged(), so the grid binds the new month's
         // cells.
-        dialog.dayAdapter.a_5.a();
+        dialog.dayAdapter.notifyDataSetChanged();
 
         //加载当前月有录像的天
         if (dialog.host != null) {

@@ -40,10 +40,10 @@ public class PrevMonthClickListener implements View.OnClickListener
                 + "-" + String.format("%02d", (dialog.currentCalendar.get(Calendar.MONTH) + 1)));
         // 刷新日历表格
         dialog.dayList = dialog.buildDays(dialog.currentCalendar);
-        // The adapter must get the new list before a_5.a(), so the grid binds the new month's 42
+        // The adapter must get the new list before notifyDataSetChanged(), so the grid binds the new month's 42
         // cells.
         dialog.dayAdapter.days = dialog.dayList;
-        dialog.dayAdapter.a_5.a();
+        dialog.dayAdapter.notifyDataSetChanged();
 
         //加载当前月有录像的天
         if (dialog.host != null) {

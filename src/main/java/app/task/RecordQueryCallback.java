@@ -44,7 +44,7 @@ public class RecordQueryCallback implements LifecycleTask.ResultCallback {
             index++;
         }
 
-        activity.calendarFragment.adapter.a_5.a();
+        activity.calendarFragment.dayAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -1,13 +1,12 @@
 package com.talberel.dhdemo.activity;
 
-import a.b.g.a.l;
-
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
 import android.media.MediaScannerConnection;
 import android.os.Handler;
 import android.os.Message;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.AppCompatSeekBar;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -456,14 +455,13 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.tv_date:
-                calendarFragment.currentCalendar = calendar;
-                // selectedCalendar is a copy, while currentCalendar shares this activity's
-                // calendar object.
-                calendarFragment.selectedCalendar = (Calendar) calendar.clone();
-                calendarFragment.a0(l(), getClass().getName());
-                l fragmentManager = (l) l();
-                fragmentManager.O();
-                fragmentManager.T();
+                calendarFragment.currentCalendar = (Calendar) calendar.clone();
+                // Both are copies, so browsing months in the dialog leaves this activity's
+                // calendar alone.
+                calendarFragment.todayCalendar = (Calendar) calendar.clone();
+                calendarFragment.show(getSupportFragmentManager(), getClass().getName());
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                fragmentManager.executePendingTransactions();
                 CalendarDialog.CalendarHost host = calendarFragment.host;
                 if (host != null) {
                     int year = calendarFragment.currentCalendar.get(Calendar.YEAR);
