@@ -57,12 +57,12 @@ public class PermissionRequester {
     /**
      * Handler registered with the session for a pending request.
      */
-    class Request implements PermissionHandler {
+    public class Request implements PermissionHandler {
         /**
          * Explicit outer reference, so listeners holding a Request can reach callback.
          */
-        final PermissionRequester requester = PermissionRequester.this;
-        final Context requestContext;
+        public final PermissionRequester requester = PermissionRequester.this;
+        public final Context requestContext;
 
         Request(Context requestContext) {
             this.requestContext = requestContext;
