@@ -24,7 +24,7 @@ public class PrePointsLoadCallback implements LifecycleTask.ResultCallback {
     @Override
     public void onSuccess(Object result) {
         List presets = (List) result;
-        PresetAdapter adapter = new PresetAdapter(fragment.c(), presets);
+        PresetAdapter adapter = new PresetAdapter(fragment.getActivity(), presets);
         fragment.presetRecycler.setAdapter(adapter);
         // 设置item点击监听器
         adapter.itemListener = new GroupAdapterListener(this);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import organization.tree.GroupAdapterListener;
 import organization.tree.PresetLocateTask;
-import organization.tree.PresetPanel;
+import organization.tree.PresetFragment;
 import organization.tree.PresetSetCallback;
 
 import app.async.task.LifecycleTask;
@@ -29,7 +29,7 @@ public class PresetClickListener implements View.OnClickListener {
         // The callback must be a GroupAdapterListener, and its owner must have a panel.
         // requireNonNull throws before any task starts if the panel is null.
         GroupAdapterListener listener = (GroupAdapterListener) callback;
-        PresetPanel panel = listener.owner.panel;
+        PresetFragment panel = listener.owner.fragment;
         Objects.requireNonNull(panel);
         //点击预置点，开始定位
         PresetLocateTask locateTask = new PresetLocateTask(panel, info);
@@ -37,7 +37,7 @@ public class PresetClickListener implements View.OnClickListener {
         // result goes to PresetSetCallback.
         new LifecycleTask<>(locateTask).startWithResult(panel.host, new PresetSetCallback(panel));
         // The panel is hidden right away, without waiting for the locate result.
-        listener.owner.panel.setShowing(false);
+        listener.owner.fragment.setShowing(false);
     }
 
 

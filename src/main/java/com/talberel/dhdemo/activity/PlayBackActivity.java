@@ -22,7 +22,7 @@ import app.task.RecordQueryCallback;
 import calendar.CalendarDay;
 import calendar.CalendarDialog;
 import app.async.task.LifecycleTask;
-import demo.app.main.util.FileNameUtils;
+import app.util.FileNameUtils;
 import app.permission.PermissionRequester;
 import app.permission2.Permissions;
 import player.control.ChannelEventListener;
@@ -389,7 +389,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                 // Takes a snapshot only when isStopPending reports true for the selected window.
                 if (playerController.isStopPending(playerController.getSelectedWindowIndex())) {
                     int selected = playerController.getSelectedWindowIndex();
-                    String out = FileNameUtils.getScreenshotPath();
+                    String out = FileNameUtils.getSnapshotFileName();
 
                     PlayManager2 playManager2 = playerController.manager;
                     boolean save = true;
@@ -421,7 +421,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                 } else if (playerController.isStopPending(playerController.getSelectedWindowIndex()) && !playerController.isLocked(playerController.getSelectedWindowIndex())) {
                     int selected = playerController.getSelectedWindowIndex();
                     // 自动生成一路视频存储路径以开始录制
-                    videoPaths = FileNameUtils.getVideoPaths();
+                    videoPaths = FileNameUtils.getRecordFileNames();
                     // 修正后缀名为mp4
                     videoPaths[0] = videoPaths[0].replaceAll("dav", "mp4");
                     // Only the first path is rewritten to mp4. All paths go to startRecord and to

@@ -21,11 +21,11 @@ import android.widget.TextView;
 
 import app.async.task.LifecycleTask;
 import app.core.AppEnvironment;
-import app.organization.PresetPositionDialog;
+import organization.tree.PresetFragment;
 import app.task.BaseActivity;
-import app.task.PlayOnlineResultCallback;
-import app.task.PlayOnlineResultSupplier;
-import app.task.PlayOnlineTalkListener;
+import app.task.VictoryKeyCallback;
+import app.task.VictoryKeyTask;
+import app.task.PlayOnlineFileListener;
 import app.util.FileNameUtils;
 import app.util.PreferenceUtils;
 import app.permission.PermissionRequester;
@@ -378,8 +378,8 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
             return cameras;
         } else {
             for (ChannelInfo channel : channelList) {
-                new LifecycleTask<>(new PlayOnlineResultSupplier(this))
-                        .startWithResult(this,  new PlayOnlineResultCallback(this) );
+                new LifecycleTask<>(new VictoryKeyTask(this))
+                        .startWithResult(this,  new VictoryKeyCallback(this) );
 
                 //视频流类型
                 int streamType = ChannelInfo.ChannelStreamType.getValue(channel.getStreamType());
@@ -614,12 +614,12 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
                         expressTalkParam.setEncodeType(14);
                         ExpressTalk talker = new ExpressTalk(expressTalkParam);
                         PlayControllerFacade controller = playController;
-                        PlayOnlineTalkListener talkListener = new PlayOnlineTalkListener(this);
+                        PlayOnlineFileListener talkListener = new PlayOnlineFileListener(this);
                         PlayManager2 talkManager = controller.manager;
                         if (talkManager != null) {
                             // The talk listener replaces the manager's file listener, and
                             // TalkerCallback receives that same listener. Talk events for window 0
-                            // therefore reach PlayOnlineTalkListener.
+                            // therefore reach PlayOnlineFileListener.
                             talkManager.fileListener = talkListener;
                         }
                         boolean success;
@@ -690,7 +690,7 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
         } else if (i == R.id.tv_preset_position) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("channelInfo", channelInfo);
-            PresetPositionDialog dialog = new PresetPositionDialog();
+            PresetFragment dialog = new PresetFragment();
             dialog.setArguments(bundle);
             dialog.show(getSupportFragmentManager(), "presetPosition");
         } else if (i == R.id.tv_ptz) {
