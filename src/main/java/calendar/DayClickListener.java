@@ -62,7 +62,6 @@ public class DayClickListener implements View.OnClickListener
                 PlayBackActivity activity = (PlayBackActivity) bridge.dialog.host;
                 (activity.calendar = (Calendar) Calendar.getInstance().clone())
                         .set(selectedDay.year, selectedDay.month, selectedDay.dayOfMonth);
-                activity.playView.setPlayState(false);
                 // The format takes the year, the 1-based month and the day, in that order.
                 activity.dateText.setText(String.format(activity.getString(R.string.calendar_date_day),
                         Integer.valueOf(selectedDay.year), Integer.valueOf(selectedDay.month + 1),
