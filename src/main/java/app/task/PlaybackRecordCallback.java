@@ -65,7 +65,7 @@ public class PlaybackRecordCallback implements LifecycleTask.ResultCallback {
             activity.recordFiles.add(dpsRecordFile);
         }
 
-        activity.seekBar.setMax((int) seconds);
+        activity.seekBar.setMax((int) (activity.endTimeMillis - activity.startTimeMillis));
 
         if (activity.playerController != null) {
             int selectedWindowIndex = activity.playerController.getSelectedWindowIndex();
