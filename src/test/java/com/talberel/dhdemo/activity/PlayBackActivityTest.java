@@ -45,6 +45,7 @@ import java.util.concurrent.Callable;
 
 import app.core.AppEnvironment;
 import app.live.window.ChannelState;
+import app.permission2.Permissions;
 import app.util.PreferenceUtils;
 import calendar.CalendarDay;
 import calendar.CalendarDialog;
@@ -273,6 +274,41 @@ public class PlayBackActivityTest {
         listener.onStopTrackingTouch(seekBar);
 
         assertEquals(seconds(THIS_MONTH.atTime(8, 15)), selectedChannel().timestamp);
+    }
+
+    @Test
+    public void snapshotAndRecordingWhilePlayingWriteTheirFiles() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.storagePermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.audioPermissions);
+        openFromLiveView();
+        playDayThree(openCalendar());
+
+        activity.findViewById(R.id.tv_screenshots).performClick();
+        String toast = ShadowToast.getTextOfLatestToast().toString();
+        assertTrue(toast, toast.startsWith(activity.getString(R.string.screenshots_success)));
+        assertTrue(new File(toast.substring(activity.getString(R.string.screenshots_success).length())).length() > 0);
+
+        activity.findViewById(R.id.tv_videotape).performClick();
+        assertEquals(activity.getString(R.string.recording_start), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.videoPaths[0].endsWith(".mp4") && new File(activity.videoPaths[0]).exists());
+        assertTrue(activity.findViewById(R.id.tv_videotape).isSelected());
+        activity.findViewById(R.id.tv_videotape).performClick();
+        assertEquals(activity.getString(R.string.recording_end), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.findViewById(R.id.tv_videotape).isSelected());
+    }
+
+    @Test
+    public void fullScreenHidesTheTitleAndBackLeavesItFirst() throws Exception {
+        openFromLiveView();
+
+        activity.findViewById(R.id.iv_full_screen).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_title).getVisibility());
+        assertEquals(activity.screenHeight, activity.playWindow.getLayoutParams().width);
+
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_title).getVisibility());
+        assertEquals(activity.screenWidth, activity.playWindow.getLayoutParams().width);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
