@@ -391,7 +391,7 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
                 ExpressRTCameraParam param = new ExpressRTCameraParam();
                 param.setCameraID(channel.getChnSncode());
                 param.setStreamType(streamType);
-                param.setDpRestToken(AppEnvironment.instance.environmentInfo.getRestToken());
+                param.setDpRestToken(AppEnvironment.AppEnvironmentHolder.instance.environmentInfo.getRestToken());
                 param.setServerIP(PreferenceUtils.getString("ip",""));
                 // parseInt on the default "" throws NumberFormatException when no port has been
                 // stored.
@@ -402,12 +402,12 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
                     param.setEncrypt(true);
                     param.setPsk(encryptKey);
                 }
-                param.setAuthorization(AppEnvironment.instance.environmentInfo.getAuthorization());
+                param.setAuthorization(AppEnvironment.AppEnvironmentHolder.instance.environmentInfo.getAuthorization());
                 param.setUri("/evo-apigw/admin/API/MTS/Video/");
                 param.setLocation("");
                 param.setUser_client(6);
                 // The boolean HTTPS setting is passed as 1 or 0.
-                param.setUseHttps(AppEnvironment.instance.environmentInfo.isHttps() ? 1 : 0);
+                param.setUseHttps(AppEnvironment.AppEnvironmentHolder.instance.environmentInfo.isHttps() ? 1 : 0);
                 ExpressRTCamera camera = new ExpressRTCamera(param);
                 cameras.add(camera);
             }
@@ -599,16 +599,16 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
                         // e.g. "1000001$1$0$0" gives "1000001". A code with no "$" makes indexOf
                         // return -1, and substring(0, -1) throws StringIndexOutOfBoundsException.
                         expressTalkParam.setCameraID(channelInfo.getChnSncode().substring(0, channelInfo.getChnSncode().indexOf("$")));
-                        expressTalkParam.setDpRestToken(AppEnvironment.instance.environmentInfo.getRestToken());
+                        expressTalkParam.setDpRestToken(AppEnvironment.AppEnvironmentHolder.instance.environmentInfo.getRestToken());
                         expressTalkParam.setServerIp(PreferenceUtils.getString("ip",""));
                         expressTalkParam.setServerPort(Integer.parseInt(PreferenceUtils.getString("port","")));
-                        expressTalkParam.setAuthorization(AppEnvironment.instance.environmentInfo.getAuthorization());
+                        expressTalkParam.setAuthorization(AppEnvironment.AppEnvironmentHolder.instance.environmentInfo.getAuthorization());
                         expressTalkParam.setUri("/evo-apigw/admin/API/MTS/Audio/");
                         expressTalkParam.setUser_client(6);
                         expressTalkParam.setReset(0);
                         expressTalkParam.setTalkType(1);
                         expressTalkParam.setTransMode(1);
-                        expressTalkParam.setIsUseHttps(AppEnvironment.instance.environmentInfo.isHttps()?1:0);
+                        expressTalkParam.setIsUseHttps(AppEnvironment.AppEnvironmentHolder.instance.environmentInfo.isHttps()?1:0);
                         expressTalkParam.setSampleRate(8000);
                         expressTalkParam.setSampleDepth(16);
                         expressTalkParam.setEncodeType(14);
