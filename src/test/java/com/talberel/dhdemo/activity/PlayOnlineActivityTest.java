@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import com.android.business.adapter.DataAdapterInterface;
@@ -18,6 +20,7 @@ import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.EnvironmentInfo;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
+import com.talberel.darwin.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -30,10 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Collections;
 
 import app.core.AppEnvironment;
+import app.permission2.Permissions;
 import app.util.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,5 +145,89 @@ public class PlayOnlineActivityTest {
         assertEquals(View.GONE, spinner().getVisibility());
         assertTrue(activity.playController.isPlaying(0));
         assertTrue(activity.playController.manager.channels.get(0).audioPlaying);
+    }
+
+    private void openPlaying(String code) throws Exception {
+        open(code);
+        controller.visible();
+        await(() -> activity.isStreamPlaying);
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void fullScreenTurnsTheScreenAndHidesTheTitleAndBackReturns() throws Exception {
+        openPlaying("1000001$1$0$0");
+
+        click(R.id.iv_full_screen);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_title).getVisibility());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+
+        activity.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_title).getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void snapshotWritesAnImageUnderTheAppsStorageAndToastsItsPath() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.storagePermissions);
+        openPlaying("1000001$1$0$0");
+
+        click(R.id.tv_screenshots);
+
+        String toast = ShadowToast.getTextOfLatestToast();
+        String prefix = activity.getString(R.string.screenshots_success);
+        assertTrue(toast, toast.startsWith(prefix));
+        File file = new File(toast.substring(prefix.length()));
+        assertEquals(activity.getExternalFilesDir(null), file.getParentFile());
+        assertTrue(file.length() > 0);
+    }
+
+    @Test
+    public void recordStartsAndStopsLeavingItsFiles() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.storagePermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.audioPermissions);
+        openPlaying("1000001$1$0$0");
+
+        click(R.id.tv_videotape);
+        assertEquals(activity.getString(R.string.recording_start), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.recordButton.isSelected());
+
+        click(R.id.tv_videotape);
+        assertEquals(activity.getString(R.string.recording_end), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.recordButton.isSelected());
+        assertTrue(activity.recordFiles[0].endsWith(".mp4") && new File(activity.recordFiles[0]).exists());
+        assertTrue(activity.recordFiles[1].endsWith(".jpg") && new File(activity.recordFiles[1]).length() > 0);
+    }
+
+    @Test
+    public void streamErrorShowsTheRefreshButtonAndTappingItPlaysAgain() throws Exception {
+        PreferenceUtils.putString("ip", "");
+        open("1000001$1$0$0");
+        controller.visible();
+        await(() -> cell().getRefrshView().getVisibility() == View.VISIBLE);
+        assertFalse(activity.isStreamPlaying);
+
+        PreferenceUtils.putString("ip", "127.0.0.1");
+        cell().getRefrshView().performClick();
+
+        await(() -> activity.isStreamPlaying);
+        assertEquals(View.GONE, cell().getRefrshView().getVisibility());
+    }
+
+    @Test
+    public void playbackButtonOpensPlaybackWithTheChannel() throws Exception {
+        openPlaying("1000001$1$0$0");
+
+        click(R.id.tv_playback);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayBackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1000001$1$0$0", ((ChannelInfo) next.getSerializableExtra("channelInfo")).getChnSncode());
     }
 }
