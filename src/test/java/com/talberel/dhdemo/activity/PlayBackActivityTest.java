@@ -107,7 +107,7 @@ public class PlayBackActivityTest {
         env.setApplication(RuntimeEnvironment.getApplication());
         DataAdapterImpl.getInstance().initEnvironmentInfo(env);
         DataAdapterImpl.getInstance().login("admin", "admin123", "1", "uuid-1", 2, 0);
-        AppEnvironment.instance.environmentInfo = env;
+        AppEnvironment.AppEnvironmentHolder.instance.environmentInfo = env;
         PreferenceUtils.context = RuntimeEnvironment.getApplication();
         PreferenceUtils.putString("ip", "127.0.0.1");
         PreferenceUtils.putString("port", String.valueOf(StandInSession.server.getPort()));
