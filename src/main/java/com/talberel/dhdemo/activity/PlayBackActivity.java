@@ -1,13 +1,12 @@
 package com.talberel.dhdemo.activity;
 
-import a.b.g.a.l;
-
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
 import android.media.MediaScannerConnection;
 import android.os.Handler;
 import android.os.Message;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.AppCompatSeekBar;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -23,7 +22,7 @@ import app.task.RecordQueryCallback;
 import calendar.CalendarDay;
 import calendar.CalendarDialog;
 import app.async.task.LifecycleTask;
-import demo.app.main.util.FileNameUtils;
+import app.util.FileNameUtils;
 import app.permission.PermissionRequester;
 import app.permission2.Permissions;
 import player.control.ChannelEventListener;
@@ -390,7 +389,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                 // Takes a snapshot only when isStopPending reports true for the selected window.
                 if (playerController.isStopPending(playerController.getSelectedWindowIndex())) {
                     int selected = playerController.getSelectedWindowIndex();
-                    String out = FileNameUtils.getScreenshotPath();
+                    String out = FileNameUtils.getSnapshotFileName();
 
                     PlayManager2 playManager2 = playerController.manager;
                     boolean save = true;
@@ -422,7 +421,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                 } else if (playerController.isStopPending(playerController.getSelectedWindowIndex()) && !playerController.isLocked(playerController.getSelectedWindowIndex())) {
                     int selected = playerController.getSelectedWindowIndex();
                     // 自动生成一路视频存储路径以开始录制
-                    videoPaths = FileNameUtils.getVideoPaths();
+                    videoPaths = FileNameUtils.getRecordFileNames();
                     // 修正后缀名为mp4
                     videoPaths[0] = videoPaths[0].replaceAll("dav", "mp4");
                     // Only the first path is rewritten to mp4. All paths go to startRecord and to
@@ -456,14 +455,13 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.tv_date:
-                calendarFragment.currentCalendar = calendar;
-                // selectedCalendar is a copy, while currentCalendar shares this activity's
-                // calendar object.
-                calendarFragment.selectedCalendar = (Calendar) calendar.clone();
-                calendarFragment.a0(l(), getClass().getName());
-                l fragmentManager = (l) l();
-                fragmentManager.O();
-                fragmentManager.T();
+                calendarFragment.currentCalendar = (Calendar) calendar.clone();
+                // Both are copies, so browsing months in the dialog leaves this activity's
+                // calendar alone.
+                calendarFragment.todayCalendar = (Calendar) calendar.clone();
+                calendarFragment.show(getSupportFragmentManager(), getClass().getName());
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                fragmentManager.executePendingTransactions();
                 CalendarDialog.CalendarHost host = calendarFragment.host;
                 if (host != null) {
                     int year = calendarFragment.currentCalendar.get(Calendar.YEAR);
