@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
@@ -35,8 +37,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.core.AppEnvironment;
 import app.permission2.Permissions;
@@ -229,5 +235,82 @@ public class PlayOnlineActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlayBackActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1000001$1$0$0", ((ChannelInfo) next.getSerializableExtra("channelInfo")).getChnSncode());
+    }
+
+    // ---- PTZ ----
+
+    private static final String API = "/evo-apigw/admin/API/DMS/Ptz/";
+
+    /** The request bodies' data received on a PTZ path from the index on. */
+    private static List<JsonObject> ptzData(String name, int from) {
+        List<JsonObject> data = new ArrayList<>();
+        List<JsonObject> bodies = StandInSession.server.getBodies(API + name);
+        for (JsonObject body : bodies.subList(from, bodies.size())) {
+            data.add(body.getAsJsonObject("data"));
+        }
+        return data;
+    }
+
+    private static String fields(List<JsonObject> data, String... names) {
+        List<String> lines = new ArrayList<>();
+        for (JsonObject d : data) {
+            StringBuilder line = new StringBuilder();
+            for (String name : names) {
+                line.append(name).append('=').append(d.get(name).getAsString()).append(' ');
+            }
+            lines.add(line.toString().trim());
+        }
+        return lines.toString();
+    }
+
+    private void touch(View view, int action, float x, float y, long downTime, long at) {
+        MotionEvent event = MotionEvent.obtain(downTime, downTime + at, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
+    private void openPtz() throws Exception {
+        openPlaying("1000001$1$0$0");
+        assertEquals(View.VISIBLE, activity.ptzButton.getVisibility());
+        click(R.id.tv_ptz);
+        assertTrue(activity.ptzButton.isSelected());
+        assertEquals(View.VISIBLE, activity.ptzScrollView.getVisibility());
+    }
+
+    @Test
+    public void zoomInPressAndReleaseSendStartAndStopForTheChannel() throws Exception {
+        openPtz();
+        int from = StandInSession.server.getBodies(API + "OperateCamera").size();
+        long down = SystemClock.uptimeMillis();
+
+        touch(activity.zoomInButton, MotionEvent.ACTION_DOWN, 5, 5, down, 0);
+        await(() -> ptzData("OperateCamera", from).size() == 1);
+        touch(activity.zoomInButton, MotionEvent.ACTION_UP, 5, 5, down, 100);
+        await(() -> ptzData("OperateCamera", from).size() == 2);
+
+        assertEquals("[channelId=1000001$1$0$0 operateType=1 direct=1 command=1,"
+                        + " channelId=1000001$1$0$0 operateType=1 direct=1 command=0]",
+                fields(ptzData("OperateCamera", from), "channelId", "operateType", "direct", "command"));
+    }
+
+    @Test
+    public void flingOnTheWindowSendsItsDirection() throws Exception {
+        openPtz();
+        int from = StandInSession.server.getBodies(API + "OperateDirect").size();
+        long down = SystemClock.uptimeMillis();
+
+        // A quick swipe right to left across the middle of the window.
+        View window = activity.playWindow;
+        float y = window.getHeight() / 2f;
+        float step = window.getWidth() / 5f;
+        touch(window, MotionEvent.ACTION_DOWN, 4 * step, y, down, 0);
+        touch(window, MotionEvent.ACTION_MOVE, 3 * step, y, down, 10);
+        touch(window, MotionEvent.ACTION_MOVE, 2 * step, y, down, 20);
+        touch(window, MotionEvent.ACTION_UP, step, y, down, 30);
+        await(() -> ptzData("OperateDirect", from).size() == 2);
+
+        assertEquals("[channelId=1000001$1$0$0 direct=3 command=1, channelId=1000001$1$0$0 direct=3 command=0]",
+                fields(ptzData("OperateDirect", from), "channelId", "direct", "command"));
     }
 }
