@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.android.business.adapter.DataAdapterInterface;
 import com.android.business.adapter.StandInSession;
@@ -45,8 +46,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.core.AppEnvironment;
+import app.live.window.ChannelState;
 import app.permission2.Permissions;
 import app.util.PreferenceUtils;
+import organization.tree.PresetFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -91,8 +94,12 @@ public class PlayOnlineActivityTest {
     }
 
     private void open(String code) throws Exception {
+        open(channel(code));
+    }
+
+    private void open(ChannelInfo channel) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayOnlineActivity.class)
-                .putExtra("channelInfo", channel(code));
+                .putExtra("channelInfo", channel);
         controller = Robolectric.buildActivity(PlayOnlineActivity.class, intent).create().start().resume();
         activity = controller.get();
     }
@@ -279,6 +286,13 @@ public class PlayOnlineActivityTest {
     }
 
     @Test
+    public void ptzButtonIsHiddenOnACameraThatIsNotADome() throws Exception {
+        open("1000002$1$0$0");
+
+        assertEquals(View.INVISIBLE, activity.ptzButton.getVisibility());
+    }
+
+    @Test
     public void zoomInPressAndReleaseSendStartAndStopForTheChannel() throws Exception {
         openPtz();
         int from = StandInSession.server.getBodies(API + "OperateCamera").size();
@@ -312,5 +326,80 @@ public class PlayOnlineActivityTest {
 
         assertEquals("[channelId=1000001$1$0$0 direct=3 command=1, channelId=1000001$1$0$0 direct=3 command=0]",
                 fields(ptzData("OperateDirect", from), "channelId", "direct", "command"));
+    }
+
+    /** Opens the presets list and waits for its rows; gives their name views. */
+    private List<TextView> presetNames() throws Exception {
+        click(R.id.tv_preset_position);
+        PresetFragment dialog = (PresetFragment) activity.getSupportFragmentManager().findFragmentByTag("presetPosition");
+        await(() -> dialog.presetRecycler != null && dialog.presetRecycler.getAdapter() != null
+                && dialog.presetRecycler.getChildCount() == dialog.presetRecycler.getAdapter().getItemCount());
+        List<TextView> names = new ArrayList<>();
+        for (int i = 0; i < dialog.presetRecycler.getChildCount(); i++) {
+            names.add((TextView) dialog.presetRecycler.getChildAt(i).findViewById(R.id.tv_preset_position_name));
+        }
+        return names;
+    }
+
+    @Test
+    public void presetsAreListedByNameAndTappingOneMovesTheCameraThere() throws Exception {
+        openPlaying("1000001$1$0$0");
+        List<TextView> names = presetNames();
+        assertEquals("Entrance", names.get(0).getText().toString());
+        assertEquals("Desk", names.get(1).getText().toString());
+        int from = StandInSession.server.getBodies(API + "OperatePresetPoint").size();
+
+        names.get(1).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.preset_position_set_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("[channelId=1000001$1$0$0 presetPointCode=2 presetPointName=Desk]",
+                fields(ptzData("OperatePresetPoint", from), "channelId", "presetPointCode", "presetPointName"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("presetPosition") == null);
+    }
+
+    @Test
+    public void presetTheServerRefusesToastsFailure() throws Exception {
+        ChannelInfo channel = channel("1000001$1$0$0");
+        channel.setUuid("1000009$1$0$0");
+        open(channel);
+        controller.visible();
+
+        presetNames().get(0).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.preset_position_set_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- talk ----
+
+    @Test
+    public void intercomStartsATalkThatSamplesAndPlaysAndASecondPressStopsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.audioPermissions);
+        openPlaying("1000001$1$0$0");
+        ChannelState channel = activity.playController.manager.channels.get(0);
+
+        click(R.id.tv_intercom);
+        assertTrue(activity.intercomButton.isSelected());
+        await(() -> channel.talking);
+
+        click(R.id.tv_intercom);
+        assertFalse(activity.intercomButton.isSelected());
+        assertFalse(channel.talking);
+        assertTrue(activity.playController.manager.talker == null);
+    }
+
+    @Test
+    public void intercomWithNoStreamPlayingToastsNoEquipment() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.audioPermissions);
+        PreferenceUtils.putString("ip", "");
+        open("1000001$1$0$0");
+        controller.visible();
+        await(() -> cell().getRefrshView().getVisibility() == View.VISIBLE);
+
+        click(R.id.tv_intercom);
+
+        assertEquals(activity.getString(R.string.no_intercom_equipment), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.intercomButton.isSelected());
     }
 }
