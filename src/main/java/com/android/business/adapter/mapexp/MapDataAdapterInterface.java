@@ -11,9 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 地图数据适配器接口
+ * 地图业务: channel points of a region (clustered by zoom level), raster maps and their points.
  */
 public interface MapDataAdapterInterface {
+
     void setMapServerAddress(String address);
 
     String getMapServerAddress();

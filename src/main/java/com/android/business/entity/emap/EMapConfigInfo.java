@@ -1,14 +1,22 @@
 package com.android.business.entity.emap;
 
 /**
- * 地图配置: the map engine and whether it is the online one ("1") or not ("0").
+ * 地图配置: which map engine to draw with (gisMode) and whether its tiles come online ("1").
  */
 public class EMapConfigInfo {
     private String isOnline;
     private String gisMode;
 
+    public String getIsOnline() {
+        return isOnline;
+    }
+
     public void setIsOnline(String isOnline) {
         this.isOnline = isOnline;
+    }
+
+    public String getGisMode() {
+        return gisMode;
     }
 
     public void setGisMode(String gisMode) {

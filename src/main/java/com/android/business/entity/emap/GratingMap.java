@@ -3,7 +3,8 @@ package com.android.business.entity.emap;
 import java.util.List;
 
 /**
- * 光栅图: a picture map placed at a position, with its child maps.
+ * 光栅图: a raster (picture) map, placed at GPSX, GPSY on its parent; pid "0" or empty is a
+ * top-level map, childs its sub-maps.
  */
 public class GratingMap extends EMapPoint {
     private String id;
@@ -16,8 +17,16 @@ public class GratingMap extends EMapPoint {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getPid() {
         return pid;
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
     }
 
     public String getName() {
@@ -38,5 +47,9 @@ public class GratingMap extends EMapPoint {
 
     public List<GratingMap> getChilds() {
         return childs;
+    }
+
+    public void setChilds(List<GratingMap> childs) {
+        this.childs = childs;
     }
 }
