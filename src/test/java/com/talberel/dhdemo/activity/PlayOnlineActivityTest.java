@@ -77,7 +77,7 @@ public class PlayOnlineActivityTest {
         PreferenceUtils.putString("port", String.valueOf(StandInSession.server.getPort()));
         EnvironmentInfo env = new EnvironmentInfo();
         env.setHttps(true);
-        AppEnvironment.AppEnvironmentHolder.instance.environmentInfo = env;
+        AppEnvironment.instance.environmentInfo = env;
     }
 
     @After
