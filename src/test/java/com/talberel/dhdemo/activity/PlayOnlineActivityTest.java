@@ -10,9 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.android.business.adapter.DataAdapterInterface;
 import com.android.business.adapter.StandInSession;
@@ -35,12 +38,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.core.AppEnvironment;
+import app.live.window.ChannelState;
 import app.permission2.Permissions;
 import app.util.PreferenceUtils;
+import organization.tree.PresetFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -68,7 +77,7 @@ public class PlayOnlineActivityTest {
         PreferenceUtils.putString("port", String.valueOf(StandInSession.server.getPort()));
         EnvironmentInfo env = new EnvironmentInfo();
         env.setHttps(true);
-        AppEnvironment.AppEnvironmentHolder.instance.environmentInfo = env;
+        AppEnvironment.instance.environmentInfo = env;
     }
 
     @After
@@ -85,8 +94,12 @@ public class PlayOnlineActivityTest {
     }
 
     private void open(String code) throws Exception {
+        open(channel(code));
+    }
+
+    private void open(ChannelInfo channel) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayOnlineActivity.class)
-                .putExtra("channelInfo", channel(code));
+                .putExtra("channelInfo", channel);
         controller = Robolectric.buildActivity(PlayOnlineActivity.class, intent).create().start().resume();
         activity = controller.get();
     }
@@ -229,5 +242,164 @@ public class PlayOnlineActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlayBackActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1000001$1$0$0", ((ChannelInfo) next.getSerializableExtra("channelInfo")).getChnSncode());
+    }
+
+    // ---- PTZ ----
+
+    private static final String API = "/evo-apigw/admin/API/DMS/Ptz/";
+
+    /** The request bodies' data received on a PTZ path from the index on. */
+    private static List<JsonObject> ptzData(String name, int from) {
+        List<JsonObject> data = new ArrayList<>();
+        List<JsonObject> bodies = StandInSession.server.getBodies(API + name);
+        for (JsonObject body : bodies.subList(from, bodies.size())) {
+            data.add(body.getAsJsonObject("data"));
+        }
+        return data;
+    }
+
+    private static String fields(List<JsonObject> data, String... names) {
+        List<String> lines = new ArrayList<>();
+        for (JsonObject d : data) {
+            StringBuilder line = new StringBuilder();
+            for (String name : names) {
+                line.append(name).append('=').append(d.get(name).getAsString()).append(' ');
+            }
+            lines.add(line.toString().trim());
+        }
+        return lines.toString();
+    }
+
+    private void touch(View view, int action, float x, float y, long downTime, long at) {
+        MotionEvent event = MotionEvent.obtain(downTime, downTime + at, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
+    private void openPtz() throws Exception {
+        openPlaying("1000001$1$0$0");
+        assertEquals(View.VISIBLE, activity.ptzButton.getVisibility());
+        click(R.id.tv_ptz);
+        assertTrue(activity.ptzButton.isSelected());
+        assertEquals(View.VISIBLE, activity.ptzScrollView.getVisibility());
+    }
+
+    @Test
+    public void ptzButtonIsHiddenOnACameraThatIsNotADome() throws Exception {
+        open("1000002$1$0$0");
+
+        assertEquals(View.INVISIBLE, activity.ptzButton.getVisibility());
+    }
+
+    @Test
+    public void zoomInPressAndReleaseSendStartAndStopForTheChannel() throws Exception {
+        openPtz();
+        int from = StandInSession.server.getBodies(API + "OperateCamera").size();
+        long down = SystemClock.uptimeMillis();
+
+        touch(activity.zoomInButton, MotionEvent.ACTION_DOWN, 5, 5, down, 0);
+        await(() -> ptzData("OperateCamera", from).size() == 1);
+        touch(activity.zoomInButton, MotionEvent.ACTION_UP, 5, 5, down, 100);
+        await(() -> ptzData("OperateCamera", from).size() == 2);
+
+        assertEquals("[channelId=1000001$1$0$0 operateType=1 direct=1 command=1,"
+                        + " channelId=1000001$1$0$0 operateType=1 direct=1 command=0]",
+                fields(ptzData("OperateCamera", from), "channelId", "operateType", "direct", "command"));
+    }
+
+    @Test
+    public void flingOnTheWindowSendsItsDirection() throws Exception {
+        openPtz();
+        int from = StandInSession.server.getBodies(API + "OperateDirect").size();
+        long down = SystemClock.uptimeMillis();
+
+        // A quick swipe right to left across the middle of the window.
+        View window = activity.playWindow;
+        float y = window.getHeight() / 2f;
+        float step = window.getWidth() / 5f;
+        touch(window, MotionEvent.ACTION_DOWN, 4 * step, y, down, 0);
+        touch(window, MotionEvent.ACTION_MOVE, 3 * step, y, down, 10);
+        touch(window, MotionEvent.ACTION_MOVE, 2 * step, y, down, 20);
+        touch(window, MotionEvent.ACTION_UP, step, y, down, 30);
+        await(() -> ptzData("OperateDirect", from).size() == 2);
+
+        assertEquals("[channelId=1000001$1$0$0 direct=3 command=1, channelId=1000001$1$0$0 direct=3 command=0]",
+                fields(ptzData("OperateDirect", from), "channelId", "direct", "command"));
+    }
+
+    /** Opens the presets list and waits for its rows; gives their name views. */
+    private List<TextView> presetNames() throws Exception {
+        click(R.id.tv_preset_position);
+        PresetFragment dialog = (PresetFragment) activity.getSupportFragmentManager().findFragmentByTag("presetPosition");
+        await(() -> dialog.presetRecycler != null && dialog.presetRecycler.getAdapter() != null
+                && dialog.presetRecycler.getChildCount() == dialog.presetRecycler.getAdapter().getItemCount());
+        List<TextView> names = new ArrayList<>();
+        for (int i = 0; i < dialog.presetRecycler.getChildCount(); i++) {
+            names.add((TextView) dialog.presetRecycler.getChildAt(i).findViewById(R.id.tv_preset_position_name));
+        }
+        return names;
+    }
+
+    @Test
+    public void presetsAreListedByNameAndTappingOneMovesTheCameraThere() throws Exception {
+        openPlaying("1000001$1$0$0");
+        List<TextView> names = presetNames();
+        assertEquals("Entrance", names.get(0).getText().toString());
+        assertEquals("Desk", names.get(1).getText().toString());
+        int from = StandInSession.server.getBodies(API + "OperatePresetPoint").size();
+
+        names.get(1).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.preset_position_set_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("[channelId=1000001$1$0$0 presetPointCode=2 presetPointName=Desk]",
+                fields(ptzData("OperatePresetPoint", from), "channelId", "presetPointCode", "presetPointName"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("presetPosition") == null);
+    }
+
+    @Test
+    public void presetTheServerRefusesToastsFailure() throws Exception {
+        ChannelInfo channel = channel("1000001$1$0$0");
+        channel.setUuid("1000009$1$0$0");
+        open(channel);
+        controller.visible();
+
+        presetNames().get(0).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.preset_position_set_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- talk ----
+
+    @Test
+    public void intercomStartsATalkThatSamplesAndPlaysAndASecondPressStopsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.audioPermissions);
+        openPlaying("1000001$1$0$0");
+        ChannelState channel = activity.playController.manager.channels.get(0);
+
+        click(R.id.tv_intercom);
+        assertTrue(activity.intercomButton.isSelected());
+        await(() -> channel.talking);
+
+        click(R.id.tv_intercom);
+        assertFalse(activity.intercomButton.isSelected());
+        assertFalse(channel.talking);
+        assertTrue(activity.playController.manager.talker == null);
+    }
+
+    @Test
+    public void intercomWithNoStreamPlayingToastsNoEquipment() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.audioPermissions);
+        PreferenceUtils.putString("ip", "");
+        open("1000001$1$0$0");
+        controller.visible();
+        await(() -> cell().getRefrshView().getVisibility() == View.VISIBLE);
+
+        click(R.id.tv_intercom);
+
+        assertEquals(activity.getString(R.string.no_intercom_equipment), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.intercomButton.isSelected());
     }
 }
