@@ -1,0 +1,372 @@
+// Stand-in for the platform's alarm, e-map, dictionary, push and MQ services, answering from the
+// site file's keys alarms, alarmTypes, alarmLinkPlans, ftp, emap, dictionaries and mq.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * PlatformServer hands it every request; route answers those of these services and returns null
+ * for the rest. Alarms handled and push and MQ subscriptions are kept for the server's life.
+ */
+public class AlarmStandIn {
+    public static final String CODE_NOT_FOUND = "1008";
+
+    private static final Pattern EVENT = Pattern.compile("/evo-apigw/evo-event/[^/]+/(.+)");
+    private static final Pattern LINKAGE = Pattern.compile("/evo-apigw/evo-linkage/[^/]+/app-push/(.+)");
+    private static final String MAP = "/admin/API/BRM/Map/";
+
+    private final JsonObject site;
+    private final JsonArray alarms;
+    private final MqBroker broker;
+    /** Push status ("true"/"false") by the subsystem's domain code. */
+    private final Map<String, String> pushStatus = new ConcurrentHashMap<>();
+    /** MQ subscriptions by subsystem name: their monitors with the events asked for. */
+    private final Map<String, JsonArray> subscriptions = new ConcurrentHashMap<>();
+
+    public AlarmStandIn(JsonObject site) throws IOException {
+        this.site = site;
+        this.alarms = site.has("alarms") ? site.getAsJsonArray("alarms").deepCopy() : new JsonArray();
+        this.broker = new MqBroker();
+    }
+
+    public MqBroker getBroker() {
+        return broker;
+    }
+
+    /** The push status last set for a domain, or null. */
+    public String getPushStatus(String domainCode) {
+        return pushStatus.get(domainCode);
+    }
+
+    /**
+     * A new alarm: kept with the others and published, as the platform does, to every MQ monitor
+     * subscribed to all alarms. Returns how many clients got it.
+     */
+    public int raiseAlarm(JsonObject alarm) {
+        alarms.add(alarm);
+        JsonObject message = new JsonObject();
+        message.addProperty("method", "alarm.msg");
+        message.add("info", alarm);
+        int sent = 0;
+        for (JsonArray monitors : subscriptions.values()) {
+            for (JsonElement element : monitors) {
+                JsonObject monitor = element.getAsJsonObject();
+                for (JsonElement event : monitor.getAsJsonArray("events")) {
+                    JsonObject wanted = event.getAsJsonObject();
+                    if ("alarm".equals(text(wanted, "category")) && wanted.get("subscribeAll").getAsInt() == 1) {
+                        sent += broker.publish(text(monitor, "monitor"), message.toString());
+                    }
+                }
+            }
+        }
+        return sent;
+    }
+
+    public void stop() {
+        broker.stop();
+    }
+
+    /** The reply to a request of these services, or null when the path is not one of them. */
+    public JsonObject route(URI uri, JsonObject request, boolean authorized) {
+        String path = uri.getPath();
+        Matcher event = EVENT.matcher(path);
+        Matcher linkage = LINKAGE.matcher(path);
+        boolean mine = event.matches() || linkage.matches() || path.startsWith(MAP)
+                || path.equals("/admin/API/dictionarys") || path.equals("/evo-apigw/admin/API/BRM/Config/GetFtpConfigs")
+                || path.equals("/evo-apigw/admin/evo-event/getAllAlarmLinkRecord");
+        if (!mine) {
+            return null;
+        }
+        if (!authorized) {
+            return failure("27001007", "token invalid");
+        }
+        Map<String, String> query = query(uri);
+        JsonObject data = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : new JsonObject();
+        if (event.matches()) {
+            switch (event.group(1)) {
+                case "alarm-record/page/client":
+                    return queryAlarms(request);
+                case "alarm-record/stat":
+                    return handleAlarm(request);
+                case "alarm/types":
+                    return success(alarmTypes());
+                case "alarm-record/detail":
+                    return alarmDetail(query.get("alarmCode"));
+                case "alarm-record/picture":
+                    return alarmPictures(query.get("alarmCode"));
+                case "subscribe/mq-config":
+                    return mqConfig();
+                case "subscribe/mqinfo":
+                    return subscribeMq(request, query.get("name"));
+                default:
+                    return null;
+            }
+        }
+        if (linkage.matches()) {
+            return push(linkage.group(1), request);
+        }
+        if (path.startsWith(MAP)) {
+            return map(path.substring(MAP.length()), data);
+        }
+        switch (path) {
+            case "/admin/API/dictionarys":
+                return dictionary(query.get("dictionaryId"));
+            case "/evo-apigw/admin/API/BRM/Config/GetFtpConfigs":
+                return success(site.getAsJsonObject("ftp"));
+            default:
+                JsonObject plans = new JsonObject();
+                plans.add("alarmPlanList", site.getAsJsonArray("alarmLinkPlans"));
+                return brm(0, plans);
+        }
+    }
+
+    // ---- alarms ----
+
+    /** The alarms matching the lists and type asked, newest first, one page of them. */
+    private JsonObject queryAlarms(JsonObject request) {
+        JsonArray matching = new JsonArray();
+        for (int i = alarms.size() - 1; i >= 0; i--) {
+            JsonObject alarm = alarms.get(i).getAsJsonObject();
+            if (in(request, "nodeCodeList", alarm.get("nodeCode")) && in(request, "alarmTypeList", alarm.get("alarmType"))
+                    && in(request, "handleStatList", alarm.get("handleStat")) && in(request, "alarmGrade", alarm.get("alarmGrade"))
+                    && (request.get("alarmType").getAsInt() <= 0 || request.get("alarmType").equals(alarm.get("alarmType")))) {
+                matching.add(alarm);
+            }
+        }
+        int pageSize = request.get("pageSize").getAsInt();
+        int pageNum = request.get("pageNum").getAsInt();
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < matching.size() && i < pageNum * pageSize; i++) {
+            page.add(matching.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalRows", matching.size());
+        data.addProperty("totalPage", pageSize <= 0 ? 0 : (matching.size() + pageSize - 1) / pageSize);
+        data.addProperty("currentPage", pageNum);
+        data.addProperty("pageSize", pageSize);
+        data.add("pageData", page);
+        return success(data);
+    }
+
+    /** Whether the request's list (absent or empty: any) holds the value. */
+    private static boolean in(JsonObject request, String list, JsonElement value) {
+        if (!request.has(list) || !request.get(list).isJsonArray() || request.getAsJsonArray(list).size() == 0) {
+            return true;
+        }
+        for (JsonElement element : request.getAsJsonArray(list)) {
+            if (value != null && element.getAsString().equals(value.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject handleAlarm(JsonObject request) {
+        JsonObject alarm = findAlarm(text(request, "alarmCode"));
+        if (alarm == null) {
+            return failure(CODE_NOT_FOUND, "alarm not found");
+        }
+        alarm.add("handleStat", request.get("handleStat"));
+        alarm.addProperty("handleUser", text(request, "handleUser"));
+        alarm.addProperty("handleMessage", text(request, "handleMessage"));
+        alarm.addProperty("handleDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return success(new JsonObject());
+    }
+
+    private JsonObject alarmDetail(String alarmCode) {
+        JsonObject alarm = findAlarm(alarmCode);
+        return alarm == null ? failure(CODE_NOT_FOUND, "alarm not found") : success(alarm);
+    }
+
+    private JsonObject alarmPictures(String alarmCode) {
+        JsonObject alarm = findAlarm(alarmCode);
+        if (alarm == null) {
+            return failure(CODE_NOT_FOUND, "alarm not found");
+        }
+        JsonObject data = new JsonObject();
+        data.add("pictures", alarm.get("pictures"));
+        return success(data);
+    }
+
+    private JsonObject findAlarm(String alarmCode) {
+        for (JsonElement element : alarms) {
+            if (text(element.getAsJsonObject(), "alarmCode").equals(alarmCode)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject alarmTypes() {
+        JsonObject data = new JsonObject();
+        data.add("alarmTypeTreeList", site.getAsJsonArray("alarmTypes"));
+        return data;
+    }
+
+    // ---- MQ ----
+
+    private JsonObject mqConfig() {
+        JsonObject data = site.getAsJsonObject("mq").deepCopy();
+        data.addProperty("serverURIs", broker.getServerURI());
+        return success(data);
+    }
+
+    /** A body subscribes its subsystem's monitors; a request without one (DELETE ?name=) ends them. */
+    private JsonObject subscribeMq(JsonObject request, String name) {
+        if (request.has("param")) {
+            JsonObject param = request.getAsJsonObject("param");
+            subscriptions.put(text(param.getAsJsonObject("subsystem"), "name"), param.getAsJsonArray("monitors"));
+        } else {
+            subscriptions.remove(name);
+        }
+        return success(null);
+    }
+
+    // ---- push ----
+
+    private JsonObject push(String call, JsonObject request) {
+        if (call.equals("device/item")) {
+            return success(null);
+        }
+        if (call.equals("subscribe")) {
+            JsonObject param = request.getAsJsonObject("param");
+            String magic = text(param.getAsJsonObject("subsystem"), "magic");
+            pushStatus.put(magic.substring(0, magic.indexOf('.')), param.get("pushStatus").getAsString());
+            return success(null);
+        }
+        if (call.startsWith("subscribe/order/")) {
+            JsonObject data = new JsonObject();
+            data.addProperty("pushStatus", pushStatus.getOrDefault(call.substring("subscribe/order/".length()), "false"));
+            return success(data);
+        }
+        return null;
+    }
+
+    // ---- dictionary ----
+
+    private JsonObject dictionary(String dictionaryId) {
+        JsonObject dictionaries = site.getAsJsonObject("dictionaries");
+        if (dictionaryId == null || !dictionaries.has(dictionaryId)) {
+            return failure(CODE_NOT_FOUND, "dictionary not found");
+        }
+        JsonObject data = new JsonObject();
+        data.add("dictionaries", dictionaries.get(dictionaryId));
+        return success(data);
+    }
+
+    // ---- e-map ----
+
+    private JsonObject map(String call, JsonObject data) {
+        JsonObject emap = site.getAsJsonObject("emap");
+        switch (call) {
+            case "GetAllGisChannels": {
+                JsonObject result = new JsonObject();
+                result.add("channels", channelsIn(text(data, "geomBBOX"), text(data, "mapId")));
+                return brm(0, result);
+            }
+            case "GetAllChannelsCount": {
+                JsonObject result = new JsonObject();
+                result.addProperty("count", channelsIn(text(data, "geomBBOX"), "").size());
+                return brm(0, result);
+            }
+            case "GetGisChannel":
+                for (JsonElement element : emap.getAsJsonArray("channels")) {
+                    if (text(element.getAsJsonObject(), "channelId").equals(text(data, "channelId"))) {
+                        return brm(0, element.getAsJsonObject());
+                    }
+                }
+                return brm(Integer.parseInt(CODE_NOT_FOUND), null);
+            case "GetBitMapInfos": {
+                JsonObject result = new JsonObject();
+                result.add("bitMaps", emap.getAsJsonArray("bitMaps"));
+                return brm(0, result);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Channels of the map (empty: the GIS map) inside bbox "minX,minY,maxX,maxY" (empty: all). */
+    private JsonArray channelsIn(String bbox, String mapId) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : site.getAsJsonObject("emap").getAsJsonArray("channels")) {
+            JsonObject channel = element.getAsJsonObject();
+            if (!text(channel, "mapId").equals(mapId == null ? "" : mapId)) {
+                continue;
+            }
+            if (bbox != null && !bbox.isEmpty()) {
+                String[] box = bbox.split(",");
+                double x = channel.get("gpsX").getAsDouble();
+                double y = channel.get("gpsY").getAsDouble();
+                if (x < Double.parseDouble(box[0]) || y < Double.parseDouble(box[1])
+                        || x > Double.parseDouble(box[2]) || y > Double.parseDouble(box[3])) {
+                    continue;
+                }
+            }
+            found.add(channel);
+        }
+        return found;
+    }
+
+    // ---- replies ----
+
+    private static Map<String, String> query(URI uri) {
+        Map<String, String> values = new HashMap<>();
+        if (uri.getRawQuery() != null) {
+            for (String pair : uri.getRawQuery().split("&")) {
+                int at = pair.indexOf('=');
+                try {
+                    values.put(pair.substring(0, at), URLDecoder.decode(pair.substring(at + 1), "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return values;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static JsonObject success(JsonObject data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.addProperty("code", "0");
+        reply.addProperty("errMsg", "");
+        reply.add("data", data == null ? JsonNull.INSTANCE : data);
+        return reply;
+    }
+
+    private static JsonObject failure(String code, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", false);
+        reply.addProperty("code", code);
+        reply.addProperty("errMsg", message);
+        return reply;
+    }
+
+    private static JsonObject brm(int code, JsonObject data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("desc", code == 0 ? "success" : "not found");
+        reply.add("data", data == null ? JsonNull.INSTANCE : data);
+        return reply;
+    }
+}
