@@ -1,5 +1,5 @@
 // Stand-in for the platform's alarm, e-map, dictionary, push and MQ services, answering from the
-// site file's keys alarms, alarmTypes, alarmLinkPlans, ftp, emap, dictionaries and mq.
+// site file's keys alarms, faceAlarms, alarmTypes, alarmLinkPlans, ftp, emap, dictionaries and mq.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -12,8 +12,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -29,6 +32,8 @@ public class AlarmStandIn {
     private static final Pattern EVENT = Pattern.compile("/evo-apigw/evo-event/[^/]+/(.+)");
     private static final Pattern LINKAGE = Pattern.compile("/evo-apigw/evo-linkage/[^/]+/app-push/(.+)");
     private static final String MAP = "/admin/API/BRM/Map/";
+    private static final String BRM_ALARM = "/admin/API/BRM/Alarm/";
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final JsonObject site;
     private final JsonArray alarms;
@@ -54,11 +59,11 @@ public class AlarmStandIn {
     }
 
     /**
-     * A new alarm: kept with the others and published, as the platform does, to every MQ monitor
+     * Publishes one of the site's alarms as the platform does when it occurs: to every MQ monitor
      * subscribed to all alarms. Returns how many clients got it.
      */
-    public int raiseAlarm(JsonObject alarm) {
-        alarms.add(alarm);
+    public int raiseAlarm(String alarmCode) {
+        JsonObject alarm = findAlarm(alarmCode);
         JsonObject message = new JsonObject();
         message.addProperty("method", "alarm.msg");
         message.add("info", alarm);
@@ -88,7 +93,8 @@ public class AlarmStandIn {
         Matcher linkage = LINKAGE.matcher(path);
         boolean mine = event.matches() || linkage.matches() || path.startsWith(MAP)
                 || path.equals("/admin/API/dictionarys") || path.equals("/evo-apigw/admin/API/BRM/Config/GetFtpConfigs")
-                || path.equals("/evo-apigw/admin/evo-event/getAllAlarmLinkRecord");
+                || path.equals("/evo-apigw/admin/evo-event/getAllAlarmLinkRecord") || path.startsWith(BRM_ALARM)
+                || path.equals("/evo-apigw" + BRM_ALARM + "GetAlarmFaceRecognitionInfo");
         if (!mine) {
             return null;
         }
@@ -122,6 +128,16 @@ public class AlarmStandIn {
         }
         if (path.startsWith(MAP)) {
             return map(path.substring(MAP.length()), data);
+        }
+        switch (path.substring(path.indexOf(BRM_ALARM) < 0 ? 0 : path.indexOf(BRM_ALARM))) {
+            case BRM_ALARM + "QueryAlarms":
+                return brmAlarms(data, brmForm(alarms));
+            case BRM_ALARM + "Face/QueryAlarms":
+                return brmAlarms(data, site.getAsJsonArray("faceAlarms"));
+            case BRM_ALARM + "GetAlarmFaceRecognitionInfo":
+                return faceAlarmDetail(text(data, "alarmCode"));
+            default:
+                break;
         }
         switch (path) {
             case "/admin/API/dictionarys":
@@ -184,7 +200,7 @@ public class AlarmStandIn {
         alarm.add("handleStat", request.get("handleStat"));
         alarm.addProperty("handleUser", text(request, "handleUser"));
         alarm.addProperty("handleMessage", text(request, "handleMessage"));
-        alarm.addProperty("handleDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        alarm.addProperty("handleDate", LocalDateTime.now().format(DATE));
         return success(new JsonObject());
     }
 
@@ -216,6 +232,74 @@ public class AlarmStandIn {
         JsonObject data = new JsonObject();
         data.add("alarmTypeTreeList", site.getAsJsonArray("alarmTypes"));
         return data;
+    }
+
+    /**
+     * The admin API's alarm search: the alarms of searchInfo's channel in the handle states
+     * asked, newest first, one page of them.
+     */
+    private JsonObject brmAlarms(JsonObject data, JsonArray all) {
+        JsonObject search = data.getAsJsonObject("searchInfo");
+        JsonObject page = data.getAsJsonObject("pageInfo");
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonElement element : all) {
+            JsonObject alarm = element.getAsJsonObject();
+            if (text(alarm, "channelId").equals(text(search, "channelId")) && in(search, "handleStatus", alarm.get("handleStatus"))) {
+                matching.add(alarm);
+            }
+        }
+        matching.sort((a, b) -> Long.compare(Long.parseLong(text(b, "alarmDate")), Long.parseLong(text(a, "alarmDate"))));
+        int pageSize = Integer.parseInt(text(page, "pageSize"));
+        int from = (Integer.parseInt(text(page, "pageNo")) - 1) * pageSize;
+        JsonArray found = new JsonArray();
+        for (int i = from; i < matching.size() && i < from + pageSize; i++) {
+            found.add(matching.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.add("alarms", found);
+        return brm(0, result);
+    }
+
+    /** The alarms as the admin API gives them: text fields, dates in seconds, its handle codes. */
+    private static JsonArray brmForm(JsonArray alarms) {
+        String[] handleStatus = {"0", "5", "2", "3", "3"};
+        JsonArray converted = new JsonArray();
+        for (JsonElement element : alarms) {
+            JsonObject alarm = element.getAsJsonObject();
+            String node = text(alarm, "nodeCode");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("alarmCode", text(alarm, "alarmCode"));
+            entry.addProperty("alarmDate", String.valueOf(LocalDateTime.parse(text(alarm, "alarmDate"), DATE).atZone(ZoneId.systemDefault()).toEpochSecond()));
+            for (String key : new String[]{"alarmGrade", "alarmStatus", "alarmType", "handleUser", "handleDate", "handleMessage"}) {
+                entry.addProperty(key, text(alarm, key));
+            }
+            entry.addProperty("handleStatus", handleStatus[alarm.get("handleStat").getAsInt()]);
+            entry.addProperty("deviceCode", node.split("\\$")[0]);
+            entry.addProperty("channelId", node.contains("$") ? node : "");
+            entry.addProperty("channelName", text(alarm, "alarmPosition"));
+            entry.addProperty("deviceName", text(alarm, "alarmPosition"));
+            JsonArray pictures = alarm.getAsJsonArray("pictures");
+            List<String> urls = new ArrayList<>();
+            for (JsonElement picture : pictures) {
+                urls.add(picture.getAsString());
+            }
+            entry.addProperty("picture", String.join(";", urls));
+            converted.add(entry);
+        }
+        return converted;
+    }
+
+    private JsonObject faceAlarmDetail(String alarmCode) {
+        for (JsonElement element : site.getAsJsonArray("faceAlarms")) {
+            JsonObject alarm = element.getAsJsonObject();
+            if (text(alarm, "alarmCode").equals(alarmCode)) {
+                JsonObject data = alarm.getAsJsonObject("faceRecognition").deepCopy();
+                data.addProperty("alarmCode", alarmCode);
+                data.addProperty("alarmTime", text(alarm, "alarmDate"));
+                return success(data);
+            }
+        }
+        return failure(CODE_NOT_FOUND, "alarm not found");
     }
 
     // ---- MQ ----
