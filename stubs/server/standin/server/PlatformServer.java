@@ -78,6 +78,7 @@ public class PlatformServer {
     private final Map<String, Session> sessionsByRefresh = new ConcurrentHashMap<>();
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
     private final List<String[]> requests = new CopyOnWriteArrayList<>();
+    private final AlarmStandIn alarmStandIn;
 
     /** One login: its user, its current tokens and whether the server still keeps it. */
     public static class Session {
@@ -103,6 +104,7 @@ public class PlatformServer {
         }
         this.dir = dir;
         this.requestedPort = port;
+        this.alarmStandIn = new AlarmStandIn(site);
     }
 
     /** Builds a server from the standin.* settings. */
@@ -142,6 +144,12 @@ public class PlatformServer {
 
     public void stop() {
         server.stop(0);
+        alarmStandIn.stop();
+    }
+
+    /** The alarm, e-map, dictionary, push and MQ services. */
+    public AlarmStandIn getAlarmStandIn() {
+        return alarmStandIn;
     }
 
     public int getPort() {
@@ -221,7 +229,9 @@ public class PlatformServer {
         JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
         JsonObject reply;
         try {
-            reply = route(path, request, exchange.getRequestHeaders().getFirst("Authorization"));
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            reply = alarmStandIn.route(exchange.getRequestURI(), request, authorized(authorization) != null);
+            reply = reply != null ? reply : route(path, request, authorization);
         } catch (Exception e) {
             reply = failure("500", String.valueOf(e));
         }
