@@ -45,17 +45,8 @@ public class AlarmStandIn {
 
     public AlarmStandIn(JsonObject site) throws IOException {
         this.site = site;
-        this.alarms = site.has("alarms") ? site.getAsJsonArray("alarms").deepCopy() : new JsonArray();
+        this.alarms = site.getAsJsonArray("alarms").deepCopy();
         this.broker = new MqBroker();
-    }
-
-    public MqBroker getBroker() {
-        return broker;
-    }
-
-    /** The push status last set for a domain, or null. */
-    public String getPushStatus(String domainCode) {
-        return pushStatus.get(domainCode);
     }
 
     /**
