@@ -7,8 +7,6 @@ public class AppEnvironment {
 
     public EnvironmentInfo environmentInfo;
 
-    public static AppEnvironment instance = AppEnvironmentHolder.instance;
-
 
 
     public static class AppEnvironmentHolder{

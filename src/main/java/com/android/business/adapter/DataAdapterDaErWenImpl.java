@@ -2,10 +2,12 @@ package com.android.business.adapter;
 
 import android.content.Context;
 
+import com.android.business.adapter.alarmexp.AlarmDataAdapterImpl;
 import com.android.business.adapter.groupexp.GroupDataAdapterImp;
 import com.android.business.adapter.mapexp.MapDataAdapterInterface;
 import com.android.business.adapter.messageexp.MessageAdapter;
 import com.android.business.adapter.ptzexp.PtzAdapterImpl;
+import com.android.business.adapter.pushexp.PushAdapterImp;
 import com.android.business.adapter.recordexp.RecordAdapterImpl;
 import com.android.business.adapter.userexp.HeartBeatImp;
 import com.android.business.adapter.userexp.UserAdapterImp;
@@ -24,6 +26,8 @@ import com.android.business.exception.BusinessException;
 import com.talberel.autonet.dataadapterdaerwen.IMobileApi;
 import com.talberel.autonet.dataadapterdaerwen.MobileApiClient;
 import com.talberel.autonet.dataadapterdaerwen.MobileApiTimeoutClient;
+
+import core.client.base.session.SessionInfo;
 
 import java.util.List;
 
@@ -97,6 +101,8 @@ public class DataAdapterDaErWenImpl implements DataAdapterDaErWenInterface {
         mEnvInfo = envInfo;
         UserAdapterImp.getInstance().initEnvironmentInfo(envInfo);
         HeartBeatImp.getInstance().initEnvironmentInfo(envInfo);
+        AlarmDataAdapterImpl.getInstance().initEnvironmentInfo(envInfo);
+        PushAdapterImp.getInstance().initEnvironmentInfo(envInfo);
     }
 
     @Override
@@ -112,7 +118,13 @@ public class DataAdapterDaErWenImpl implements DataAdapterDaErWenInterface {
 
     @Override
     public UserInfo login(String userName, String password, String type, String device, int clientType, int loginType) throws BusinessException {
-        return UserAdapterImp.getInstance().login(userName, password, type, device, loginType);
+        // The device id is the client's id at the platform, the MQ client's too.
+        SessionInfo.ServerConfig.config.clientId = device;
+        UserInfo user = UserAdapterImp.getInstance().login(userName, password, type, device, loginType);
+        if (user != null) {
+            MessageAdapter.getInstance().setEvnPara(mEnvInfo, user.getMagicId(), user.getUserId());
+        }
+        return user;
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.android.business.adapter.dictionary.DictionaryQueryImpl;
 import com.android.business.adapter.mapexp.MapDataAdapterImp;
 import com.android.business.adapter.messageexp.MessageAdapter;
 import com.android.business.adapter.pushexp.PushAdapterImp;
-import com.android.business.adapter.userexp.HeartBeatImp;
 import com.android.business.callback.IMessageCallback;
 import com.android.business.common.PushMessageCode;
 import com.android.business.entity.AlarmConfirmInfo;
@@ -45,7 +44,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import core.client.base.session.SessionInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -73,8 +71,6 @@ public class AlarmMapPushTest {
         adapter.initEnvironmentInfo(env);
         adapter.initServer("127.0.0.1", StandInSession.server.getPort());
         user = adapter.login("admin", "admin123", "1", "uuid-1", 2, 0);
-        AlarmDataAdapterImpl.getInstance().initEnvironmentInfo(env);
-        PushAdapterImp.getInstance().initEnvironmentInfo(env);
     }
 
     @After
@@ -214,9 +210,6 @@ public class AlarmMapPushTest {
                 messages.offer(message);
             }
         });
-        MessageAdapter.getInstance().setEvnPara(env, HeartBeatImp.getInstance().getMagicId(), user.getUserId());
-        // The MQ client id; the login does not keep its device id there yet.
-        SessionInfo.ServerConfig.config.clientId = "uuid-1";
         MessageAdapter.getInstance().setSubscribeAlarm(true);
         assertEquals(1, StandInSession.server.getAlarmStandIn().raiseAlarm("A1004"));
 

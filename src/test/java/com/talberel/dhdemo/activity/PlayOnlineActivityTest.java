@@ -77,7 +77,7 @@ public class PlayOnlineActivityTest {
         PreferenceUtils.putString("port", String.valueOf(StandInSession.server.getPort()));
         EnvironmentInfo env = new EnvironmentInfo();
         env.setHttps(true);
-        AppEnvironment.instance.environmentInfo = env;
+        AppEnvironment.AppEnvironmentHolder.instance.environmentInfo = env;
     }
 
     @After
