@@ -2,6 +2,10 @@
 // answering from (and changing) the site data of the PlatformServer it serves for.
 package standin.server;
 
+import static standin.server.PlatformServer.text;
+import static standin.server.PlatformServer.success;
+import static standin.server.PlatformServer.failure;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -588,27 +592,5 @@ public class AccessPatrolHandler {
         JsonObject object = new JsonObject();
         object.add(key, value);
         return object;
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static JsonObject success(JsonObject data) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", true);
-        reply.addProperty("code", "0");
-        reply.addProperty("errMsg", "");
-        reply.add("data", data == null ? JsonNull.INSTANCE : data);
-        return reply;
-    }
-
-    private static JsonObject failure(String code, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", false);
-        reply.addProperty("code", code);
-        reply.addProperty("errMsg", message);
-        return reply;
     }
 }

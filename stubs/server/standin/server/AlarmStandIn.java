@@ -2,6 +2,11 @@
 // site file's keys alarms, faceAlarms, alarmTypes, alarmLinkPlans, ftp, emap, dictionaries and mq.
 package standin.server;
 
+import static standin.server.PlatformServer.text;
+import static standin.server.PlatformServer.success;
+import static standin.server.PlatformServer.failure;
+import static standin.server.PlatformServer.brm;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -413,35 +418,5 @@ public class AlarmStandIn {
             }
         }
         return values;
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static JsonObject success(JsonObject data) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", true);
-        reply.addProperty("code", "0");
-        reply.addProperty("errMsg", "");
-        reply.add("data", data == null ? JsonNull.INSTANCE : data);
-        return reply;
-    }
-
-    private static JsonObject failure(String code, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", false);
-        reply.addProperty("code", code);
-        reply.addProperty("errMsg", message);
-        return reply;
-    }
-
-    private static JsonObject brm(int code, JsonObject data) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", code);
-        reply.addProperty("desc", code == 0 ? "success" : "not found");
-        reply.add("data", data == null ? JsonNull.INSTANCE : data);
-        return reply;
     }
 }

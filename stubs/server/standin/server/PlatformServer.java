@@ -675,7 +675,7 @@ public class PlatformServer {
         return null;
     }
 
-    private static String text(JsonObject object, String key) {
+    static String text(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
@@ -686,7 +686,7 @@ public class PlatformServer {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    private static JsonObject success(JsonObject data) {
+    static JsonObject success(JsonObject data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         reply.addProperty("code", "0");
@@ -695,7 +695,7 @@ public class PlatformServer {
         return reply;
     }
 
-    private static JsonObject failure(String code, String message) {
+    static JsonObject failure(String code, String message) {
         JsonObject reply = new JsonObject();
         reply.addProperty("success", false);
         reply.addProperty("code", code);
@@ -704,7 +704,7 @@ public class PlatformServer {
     }
 
     /** The admin API's form: a numeric code and a description. */
-    private static JsonObject brm(int code, JsonObject data) {
+    static JsonObject brm(int code, JsonObject data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);
         reply.addProperty("desc", code == 0 ? "success" : "not found");
