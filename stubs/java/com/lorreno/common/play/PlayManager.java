@@ -5,6 +5,7 @@ import android.view.Surface;
 import com.lorreno.opensdk.LCOpenSDK_ConvertOsdInfo;
 import com.lorreno.opensdk.listener.PlayerListenerAdapter;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,7 +22,8 @@ import java.util.zip.Deflater;
  * Stand-in for the native media engine's player (a host, not the engine): it keeps each player's
  * state under a non-zero handle, "plays" the stream URL the prepared JSON names and reports the
  * began / first-frame / failure events to the listener adapter; snapshots and recordings write
- * the files asked for.
+ * the files asked for. A playback stream (its JSON carries begin/end times) reports its play time
+ * on a steady tick from its start until it ends, is stopped or paused; a seek moves that time.
  */
 public class PlayManager {
     /** Result codes of onPlayerResult: 1 first frame, 4 play failed. */
@@ -31,6 +33,8 @@ public class PlayManager {
     private static final int STATUS_STOPPED = 0;
     private static final int STATUS_PLAYING = 1;
     private static final int STATUS_PAUSED = 2;
+    /** Wall-clock milliseconds between two play time reports. */
+    private static final long TICK_MS = 250;
 
     private static final Map<Long, Player> players = new HashMap<>();
     private static long nextHandle = 1;
@@ -44,7 +48,7 @@ public class PlayManager {
         String broContext = "";
         String url = "";
         int resultType = 0;
-        int status = STATUS_STOPPED;
+        volatile int status = STATUS_STOPPED;
         boolean broPlaying;
         boolean audio;
         FileOutputStream record;
@@ -54,6 +58,12 @@ public class PlayManager {
         float speed = 1f;
         int width;
         int height;
+        /** Playback range and the stream time now, in seconds / milliseconds; end 0 for live. */
+        long begin;
+        long end;
+        volatile long timeMs;
+        /** Bumped on every play and stop, so only the latest play's ticker reports. */
+        int run;
     }
 
     public PlayManager() {
@@ -90,6 +100,24 @@ public class PlayManager {
         return url;
     }
 
+    /** Begin/end of a playback stream: by time, or from its first to its last record file. */
+    private static void rangeOf(Player p, JSONObject inner) {
+        p.begin = 0;
+        p.end = 0;
+        if (inner == null) {
+            return;
+        }
+        p.begin = inner.optLong("beginTime");
+        p.end = inner.optLong("endTime");
+        JSONArray files = inner.optJSONArray("DPSRecordFiles");
+        if (p.end == 0 && files != null && files.length() > 0) {
+            p.begin = files.optJSONObject(0).optLong("beginTime");
+            p.end = files.optJSONObject(files.length() - 1).optLong("endTime");
+        }
+        long need = inner.optLong("needBeginTime");
+        p.timeMs = (need > p.begin && need < p.end ? need : p.begin) * 1000;
+    }
+
     private static int load(Player p, String json, boolean bro) {
         try {
             JSONObject obj = new JSONObject(json);
@@ -100,6 +128,7 @@ public class PlayManager {
                 p.context = obj.optString("context", "");
                 p.url = urlOf(obj, className);
                 p.resultType = resultTypeOf(className);
+                rangeOf(p, obj.optJSONObject(className));
             }
             return 0;
         } catch (JSONException e) {
@@ -112,6 +141,10 @@ public class PlayManager {
         final String ctx = bro ? p.broContext : p.context;
         final PlayerListenerAdapter listener = p.listener;
         final boolean ok = !p.url.isEmpty();
+        final int run;
+        synchronized (p) {
+            run = ++p.run;
+        }
         if (ok) {
             if (bro) {
                 p.broPlaying = true;
@@ -122,23 +155,63 @@ public class PlayManager {
         if (listener == null) {
             return;
         }
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 if (ok) {
                     listener.onStreamUrl(ctx, p.url, p.resultType);
                     listener.onPlayBegan(ctx);
                     listener.onPlayerResult(ctx, RESULT_FIRST_FRAME, p.resultType);
+                    if (!bro && p.end > 0) {
+                        tick(p, listener, ctx, run);
+                    }
                 } else {
                     listener.onPlayerResult(ctx, RESULT_FAILED, p.resultType);
                 }
             }
-        }, "PlayManager-" + ctx).start();
+        }, "PlayManager-" + ctx);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** Reports the play time now and on every tick while playing; ends with the stream or a newer play/stop. */
+    private static void tick(Player p, PlayerListenerAdapter listener, String ctx, int run) {
+        report(p, listener, ctx);
+        while (true) {
+            try {
+                Thread.sleep(TICK_MS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            synchronized (p) {
+                if (p.run != run || p.status == STATUS_STOPPED) {
+                    return;
+                }
+                if (p.status == STATUS_PAUSED) {
+                    continue;
+                }
+                p.timeMs = Math.min(p.end * 1000, p.timeMs + (long) (TICK_MS * p.speed));
+            }
+            report(p, listener, ctx);
+            if (p.timeMs >= p.end * 1000) {
+                p.status = STATUS_STOPPED;
+                listener.onPlayFinished(ctx);
+                return;
+            }
+        }
+    }
+
+    private static void report(Player p, PlayerListenerAdapter listener, String ctx) {
+        long ms = p.timeMs;
+        listener.onPlayerTimeAndStamp(ctx, ms / 1000, ms);
     }
 
     private static int stopPlayer(Player p) {
         if (p == null) {
             return -1;
+        }
+        synchronized (p) {
+            p.run++;
         }
         closeRecord(p);
         p.status = STATUS_STOPPED;
@@ -243,10 +316,27 @@ public class PlayManager {
         resume(h);
     }
 
+    /** Moves a playing playback stream to the given time (seconds, inside its range) and reports it. */
     public static void seek(long seconds, long h) {
+        Player p = get(h);
+        if (p.end == 0 || p.status == STATUS_STOPPED) {
+            return;
+        }
+        synchronized (p) {
+            p.timeMs = Math.max(p.begin, Math.min(p.end, seconds)) * 1000;
+        }
+        if (p.listener != null) {
+            report(p, p.listener, p.context);
+        }
     }
 
-    public static void seekAsync(long seconds, long h) {
+    public static void seekAsync(final long seconds, final long h) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                seek(seconds, h);
+            }
+        }, "PlayManager-seek").start();
     }
 
     public static float getPlaySpeed(long h) {

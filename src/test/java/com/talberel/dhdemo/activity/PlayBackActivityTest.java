@@ -260,20 +260,21 @@ public class PlayBackActivityTest {
         assertEquals(end, camera.get("endTime").getAsLong());
         assertTrue(activity.playerController.isPlaying(activity.playerController.getSelectedWindowIndex()));
 
-        // The engine reports the play time: 14:30, inside the second record, after the gap.
+        // The engine reports the play time from 08:00 on, and the bar follows it.
         SeekBar seekBar = activity.seekBar;
-        activity.playerController.manager.handler.onPlayerTimeAndStamp(0, "", seconds(THIS_MONTH.atTime(14, 30)), end);
-        ShadowLooper.idleMainLooper();
         assertEquals(end - start, seekBar.getMax());
-        assertEquals(seconds(THIS_MONTH.atTime(14, 30)) - start, seekBar.getProgress());
+        await(() -> seekBar.getProgress() > 0);
 
-        // The user drags the thumb to 08:15.
+        // The user drags the thumb to 14:30, inside the second record, after the gap: the engine
+        // goes on from there.
+        long chosen = seconds(THIS_MONTH.atTime(14, 30));
         SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(seekBar);
-        seekBar.setProgress(15 * 60);
+        seekBar.setProgress((int) (chosen - start));
         listener.onStopTrackingTouch(seekBar);
 
-        assertEquals(seconds(THIS_MONTH.atTime(8, 15)), selectedChannel().timestamp);
+        await(() -> seekBar.getProgress() > chosen - start);
+        assertTrue(seekBar.getProgress() < chosen - start + 10);
     }
 
     @Test
