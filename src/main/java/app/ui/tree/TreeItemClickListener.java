@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import app.async.task.LifecycleTask;
 import app.model.tree.TreeNode;
+import app.util.LogUtil;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
@@ -52,6 +53,7 @@ public class TreeItemClickListener implements View.OnClickListener {
             OrganizationTreeFragment fragment = listener.fragment;
             ChannelInfo channelInfo = (ChannelInfo) dataInfo;
             Context context = fragment.getActivity();
+            int unused = PlayOnlineActivity.status; //触发PlayOnlineActivity的类初始化
             Intent intent = new Intent(context, PlayOnlineActivity.class);
             intent.putExtra("channelInfo", channelInfo);
             // A context that is not an Activity needs this flag to start an activity, or
@@ -71,6 +73,7 @@ public class TreeItemClickListener implements View.OnClickListener {
                 node.setExpanded(!node.expanded);
                 GroupInfo groupInfo = (GroupInfo) node.data;
                 groupInfo.getDevList().size();
+                int unused = LogUtil.level; //触发LogUtil的类初始化
                 // When the node is not loading, its channels are added as children. When it is
                 // loading, the tree is only redrawn.
                 if (!node.loading) {

@@ -73,6 +73,10 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
      * Index of the camera bound on refresh, always the first one built.
      */
     public static final int initialIndex = 0;
+    /**
+     * Read by the tree before it opens this screen, so the class is loaded first.
+     */
+    public static int status;
     public PlayControllerFacade playController;
     public DataAdapterInterface dataAdapter;
     //码流加密密钥
