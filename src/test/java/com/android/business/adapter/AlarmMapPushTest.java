@@ -17,10 +17,8 @@ import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
 import com.android.business.entity.AlarmSchemeLinkInfo;
 import com.android.business.entity.AlarmTypeGroupInfo;
-import com.android.business.entity.EnvironmentInfo;
 import com.android.business.entity.FtpServerInfo;
 import com.android.business.entity.PltmDictionaryInfo;
-import com.android.business.entity.UserInfo;
 import com.android.business.entity.emap.EMapChannelPoint;
 import com.android.business.entity.emap.EMapClusterPoint;
 import com.android.business.entity.emap.EMapPoint;
@@ -35,7 +33,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.util.Arrays;
@@ -48,9 +45,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AlarmMapPushTest {
-    private UserInfo user;
-    private EnvironmentInfo env;
-
     @BeforeClass
     public static void startServer() throws Exception {
         StandInSession.start();
@@ -63,14 +57,7 @@ public class AlarmMapPushTest {
 
     @Before
     public void login() throws Exception {
-        DataAdapterInterface adapter = DataAdapterImpl.getInstance();
-        adapter.createDataAdapter("com.android.business.adapter.DataAdapterDaErWenImpl");
-        env = new EnvironmentInfo();
-        env.setHttps(true);
-        env.setApplication(RuntimeEnvironment.getApplication());
-        adapter.initEnvironmentInfo(env);
-        adapter.initServer("127.0.0.1", StandInSession.server.getPort());
-        user = adapter.login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
     }
 
     @After

@@ -47,7 +47,7 @@ public class LoginTest {
 
     @Test
     public void loginWithTheRightPasswordGivesTheUser() throws Exception {
-        UserInfo user = StandInSession.connect().login("admin", "admin123", "1", "uuid-1", 2, 0);
+        UserInfo user = StandInSession.logIn("admin", "admin123");
 
         assertEquals("1", user.getUserId());
         assertEquals(sessionOf("admin").accessToken, SessionInfo.ServerConfig.config.token);
@@ -56,7 +56,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordFailsWithTheServersCode() throws Exception {
         try {
-            StandInSession.connect().login("admin", "wrong", "1", "uuid-1", 2, 0);
+            StandInSession.logIn("admin", "wrong");
             fail();
         } catch (BusinessException e) {
             assertEquals(Integer.parseInt(PlatformServer.CODE_WRONG_PASSWORD), e.errorCode);
@@ -65,7 +65,7 @@ public class LoginTest {
 
     @Test
     public void heartbeatKeepsTheSessionAliveAndRefreshesAnExpiredToken() throws Exception {
-        StandInSession.connect().login("guard", "guard-pass", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("guard", "guard-pass");
         PlatformServer.Session session = sessionOf("guard");
         waitFor(() -> session.keepalives >= 1);
         String oldToken = session.accessToken;

@@ -25,7 +25,7 @@ import standin.server.PlatformServer;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PtzRecordTest {
     private static final String DOME = "1000001$1$0$0";
-    private DataAdapterInterface adapter;
+    private final DataAdapterInterface adapter = DataAdapterImpl.getInstance();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -39,8 +39,7 @@ public class PtzRecordTest {
 
     @Before
     public void login() throws Exception {
-        adapter = StandInSession.connect();
-        adapter.login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
     }
 
     @After

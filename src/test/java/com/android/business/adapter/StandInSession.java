@@ -2,6 +2,7 @@ package com.android.business.adapter;
 
 import com.android.business.adapter.userexp.UserAdapterImp;
 import com.android.business.entity.EnvironmentInfo;
+import com.android.business.entity.UserInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -9,6 +10,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import okhttp3.internal.tls.OkHostnameVerifier;
 
+import app.core.AppEnvironment;
 import standin.server.PlatformServer;
 
 /**
@@ -34,7 +36,10 @@ public class StandInSession {
         server.stop();
     }
 
-    /** The screens' setup: adapter by name, environment with https, then the server address. */
+    /**
+     * The screens' setup: adapter by name, environment with https (published to the app as the
+     * login screen does), then the server address.
+     */
     public static DataAdapterInterface connect() throws Exception {
         DataAdapterInterface adapter = DataAdapterImpl.getInstance();
         adapter.createDataAdapter("com.android.business.adapter.DataAdapterDaErWenImpl");
@@ -42,8 +47,14 @@ public class StandInSession {
         env.setHttps(true);
         env.setApplication(RuntimeEnvironment.getApplication());
         adapter.initEnvironmentInfo(env);
+        AppEnvironment.AppEnvironmentHolder.instance.environmentInfo = env;
         adapter.initServer("127.0.0.1", server.getPort());
         return adapter;
+    }
+
+    /** Logs in to the connected stand-in as LoginTask does (this device's uuid "uuid-1"). */
+    public static UserInfo logIn(String user, String password) throws Exception {
+        return connect().login(user, password, "1", "uuid-1", 2, 0);
     }
 
     /** Ends the session so its heartbeat stops. */

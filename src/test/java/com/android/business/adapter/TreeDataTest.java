@@ -23,7 +23,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TreeDataTest {
-    private DataAdapterInterface adapter;
+    private final DataAdapterInterface adapter = DataAdapterImpl.getInstance();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -37,8 +37,7 @@ public class TreeDataTest {
 
     @Before
     public void login() throws Exception {
-        adapter = StandInSession.connect();
-        adapter.login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
     }
 
     @After

@@ -67,7 +67,7 @@ public class OrganizationTreeActivityTest {
     public void logIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.context = app;
-        StandInSession.connect().login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
         PreferenceUtils.putString("uuid", "uuid-1");
         PreferenceUtils.putString("username", "admin");
         PreferenceUtils.putString("password", "admin123");

@@ -12,10 +12,8 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.StandInSession;
 import com.android.business.entity.ChannelInfo;
-import com.android.business.entity.EnvironmentInfo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,7 +41,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.core.AppEnvironment;
 import app.live.window.ChannelState;
 import app.permission2.Permissions;
 import app.util.PreferenceUtils;
@@ -101,13 +98,7 @@ public class PlayBackActivityTest {
     /** What the login screen leaves behind: a session, the saved server and the environment. */
     @Before
     public void login() throws Exception {
-        StandInSession.connect();
-        EnvironmentInfo env = new EnvironmentInfo();
-        env.setHttps(true);
-        env.setApplication(RuntimeEnvironment.getApplication());
-        DataAdapterImpl.getInstance().initEnvironmentInfo(env);
-        DataAdapterImpl.getInstance().login("admin", "admin123", "1", "uuid-1", 2, 0);
-        AppEnvironment.AppEnvironmentHolder.instance.environmentInfo = env;
+        StandInSession.logIn("admin", "admin123");
         PreferenceUtils.context = RuntimeEnvironment.getApplication();
         PreferenceUtils.putString("ip", "127.0.0.1");
         PreferenceUtils.putString("port", String.valueOf(StandInSession.server.getPort()));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
@@ -17,10 +15,8 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.android.business.adapter.DataAdapterInterface;
 import com.android.business.adapter.StandInSession;
 import com.android.business.entity.ChannelInfo;
-import com.android.business.entity.EnvironmentInfo;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
 import com.talberel.darwin.R;
@@ -45,7 +41,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.core.AppEnvironment;
 import app.live.window.ChannelState;
 import app.permission2.Permissions;
 import app.util.PreferenceUtils;
@@ -69,15 +64,10 @@ public class PlayOnlineActivityTest {
 
     @Before
     public void login() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DataAdapterInterface adapter = StandInSession.connect();
-        adapter.login("admin", "admin123", "1", "uuid-1", 2, 0);
-        PreferenceUtils.context = app;
+        StandInSession.logIn("admin", "admin123");
+        PreferenceUtils.context = RuntimeEnvironment.getApplication();
         PreferenceUtils.putString("ip", "127.0.0.1");
         PreferenceUtils.putString("port", String.valueOf(StandInSession.server.getPort()));
-        EnvironmentInfo env = new EnvironmentInfo();
-        env.setHttps(true);
-        AppEnvironment.AppEnvironmentHolder.instance.environmentInfo = env;
     }
 
     @After

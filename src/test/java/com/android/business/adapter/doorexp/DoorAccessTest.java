@@ -55,7 +55,7 @@ public class DoorAccessTest {
 
     @Before
     public void login() throws Exception {
-        StandInSession.connect().login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
     }
 
     @After

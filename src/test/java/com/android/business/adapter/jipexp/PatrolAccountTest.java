@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.android.business.adapter.DataAdapterInterface;
 import com.android.business.adapter.StandInSession;
 import com.android.business.adapter.userexp.UserAdapterImp;
 import com.android.business.entity.jip.JIPClassDetailInfoCondition;
@@ -48,7 +47,7 @@ public class PatrolAccountTest {
 
     @Test
     public void listsTheUsersTasksOfAStatusAndATasksRoute() throws Exception {
-        StandInSession.connect().login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
         JIPClassInfoCondition condition = new JIPClassInfoCondition();
         condition.setPatrolStat("1");
         condition.setPageNo(1);
@@ -70,7 +69,7 @@ public class PatrolAccountTest {
 
     @Test
     public void readsAndChangesAnNfcTag() throws Exception {
-        StandInSession.connect().login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
         assertEquals("04B771C0", patrol.getNFCDetail("2").getCode());
 
         patrol.changeNFCTag("04FF0001", "Gate point", "2");
@@ -80,31 +79,30 @@ public class PatrolAccountTest {
 
     @Test
     public void aMockOfTheAppReplacesItsRequest() throws Exception {
-        StandInSession.connect().login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
 
         assertEquals("P001", patrol.getUserId("mock-user"));
     }
 
     @Test
     public void changedPasswordReplacesTheOldOne() throws Exception {
-        DataAdapterInterface adapter = StandInSession.connect();
-        adapter.login("guard", "guard-pass", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("guard", "guard-pass");
 
         assertTrue(UserAdapterImp.getInstance().modifyPWD("guard", "2", "new-pass", "guard-pass"));
         StandInSession.logout();
 
         try {
-            adapter.login("guard", "guard-pass", "1", "uuid-1", 2, 0);
+            StandInSession.logIn("guard", "guard-pass");
             fail();
         } catch (BusinessException e) {
             assertEquals(Integer.parseInt(PlatformServer.CODE_WRONG_PASSWORD), e.errorCode);
         }
-        assertEquals("2", adapter.login("guard", "new-pass", "1", "uuid-1", 2, 0).getUserId());
+        assertEquals("2", StandInSession.logIn("guard", "new-pass").getUserId());
     }
 
     @Test
     public void readsTheMenuRightsAndLogsOut() throws Exception {
-        StandInSession.connect().login("admin", "admin123", "1", "uuid-1", 2, 0);
+        StandInSession.logIn("admin", "admin123");
         assertTrue(UserAdapterImp.getInstance().getUserGetMenuRights().getMenuRights().contains("door"));
 
         assertTrue(UserAdapterImp.getInstance().logout());
