@@ -311,6 +311,8 @@ public class PlayOnlineActivityTest {
         touch(window, MotionEvent.ACTION_DOWN, 4 * step, y, down, 0);
         touch(window, MotionEvent.ACTION_MOVE, 3 * step, y, down, 10);
         touch(window, MotionEvent.ACTION_MOVE, 2 * step, y, down, 20);
+        // Each command goes on its own pooled task: let the start arrive before the stop is sent.
+        await(() -> ptzData("OperateDirect", from).size() == 1);
         touch(window, MotionEvent.ACTION_UP, step, y, down, 30);
         await(() -> ptzData("OperateDirect", from).size() == 2);
 
