@@ -26,10 +26,6 @@ import com.android.business.entity.emap.EMapQueryEntity;
 import com.android.business.exception.BusinessException;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,27 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class AlarmMapPushTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
-
-    @Before
-    public void login() throws Exception {
-        StandInSession.logIn("admin", "admin123");
-    }
-
-    @After
-    public void logout() throws Exception {
-        StandInSession.logout();
-    }
-
+public class AlarmMapPushTest extends LoggedInTest {
     @Test
     public void alarmsOfAPageAndTypeNewestFirst() throws Exception {
         List<AlarmMessageInfo> page1 = AlarmDataAdapterImpl.getInstance().queryEVOAlarm(null, null, null, null, 0, 0,

@@ -12,8 +12,6 @@ import com.android.business.entity.UserInfo;
 import com.android.business.exception.BusinessException;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +26,7 @@ import standin.server.PlatformServer;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class LoginTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
+public class LoginTest extends StandInTest {
 
     @After
     public void logout() throws Exception {

@@ -8,10 +8,6 @@ import com.android.business.entity.RecordInfo;
 import com.android.business.exception.BusinessException;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,29 +19,9 @@ import standin.server.PlatformServer;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class PtzRecordTest {
+public class PtzRecordTest extends LoggedInTest {
     private static final String DOME = "1000001$1$0$0";
     private final DataAdapterInterface adapter = DataAdapterImpl.getInstance();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
-
-    @Before
-    public void login() throws Exception {
-        StandInSession.logIn("admin", "admin123");
-    }
-
-    @After
-    public void logout() throws Exception {
-        StandInSession.logout();
-    }
 
     private static JsonObject lastData(String path) {
         List<JsonObject> bodies = StandInSession.server.getBodies(path);

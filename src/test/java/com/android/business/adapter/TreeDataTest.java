@@ -7,10 +7,6 @@ import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.GroupInfo;
 import com.android.business.entity.VictoryKey;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,28 +18,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class TreeDataTest {
+public class TreeDataTest extends LoggedInTest {
     private final DataAdapterInterface adapter = DataAdapterImpl.getInstance();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
-
-    @Before
-    public void login() throws Exception {
-        StandInSession.logIn("admin", "admin123");
-    }
-
-    @After
-    public void logout() throws Exception {
-        StandInSession.logout();
-    }
 
     @Test
     public void queryGroupGivesTheSitesOrganizationsWithTheirChannels() throws Exception {

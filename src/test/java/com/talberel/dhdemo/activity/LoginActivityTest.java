@@ -12,11 +12,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import com.android.business.adapter.StandInTest;
 import com.android.business.adapter.StandInSession;
 import com.talberel.darwin.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class LoginActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
+public class LoginActivityTest extends StandInTest {
 
     private static SharedPreferences saved() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("darwin", Context.MODE_PRIVATE);

@@ -19,15 +19,14 @@ import android.widget.TextView;
 import app.model.tree.TreeNode;
 import app.util.PreferenceUtils;
 
+import com.android.business.adapter.StandInTest;
 import com.android.business.adapter.StandInSession;
 import com.android.business.adapter.userexp.HeartBeatImp;
 import com.talberel.darwin.R;
 import com.talberel.dhdemo.push.ReconnectService;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,20 +46,10 @@ import standin.server.PlatformServer;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class OrganizationTreeActivityTest {
+public class OrganizationTreeActivityTest extends StandInTest {
     private ActivityController<OrganizationTreeActivity> controller;
     private OrganizationTreeActivity activity;
     private RecyclerView list;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
 
     /** What a successful login leaves behind (LoginTask and LoginCallback). */
     @Before

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.android.business.adapter.StandInTest;
 import com.android.business.adapter.StandInSession;
 import com.android.business.entity.ChannelInfo;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow;
@@ -22,9 +23,7 @@ import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
 import com.talberel.darwin.R;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,19 +47,9 @@ import organization.tree.PresetFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlayOnlineActivityTest {
+public class PlayOnlineActivityTest extends StandInTest {
     private ActivityController<PlayOnlineActivity> controller;
     private PlayOnlineActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
 
     @Before
     public void login() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.android.business.adapter.DataAdapterDaErWenImpl;
+import com.android.business.adapter.LoggedInTest;
 import com.android.business.adapter.StandInSession;
 import com.android.business.adapter.favoriteexp.FavQueryAdapterImpl;
 import com.android.business.adapter.videotalkexp.VideoTalkAdapterImpl;
@@ -17,10 +18,6 @@ import com.android.business.entity.VTODevice;
 import com.android.business.entity.VideoTalkInfo;
 import com.android.business.exception.BusinessException;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,32 +33,12 @@ import standin.server.PlatformServer;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class DoorAccessTest {
+public class DoorAccessTest extends LoggedInTest {
     private static final String MAIN_DOOR = "2000001$7$0$0";
     private static final String DAY = String.valueOf(PlatformServer.seconds("2024-03-05T00:00:00"));
     private static final String DAY_END = String.valueOf(PlatformServer.seconds("2024-03-05T23:59:59"));
 
     private final DoorDataAdapterImpl door = DoorDataAdapterImpl.getInstance();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
-
-    @Before
-    public void login() throws Exception {
-        StandInSession.logIn("admin", "admin123");
-    }
-
-    @After
-    public void logout() throws Exception {
-        StandInSession.logout();
-    }
 
     @Test
     public void opensADoorAndClosesItAgain() throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.android.business.adapter.StandInTest;
 import com.android.business.adapter.StandInSession;
 import com.android.business.adapter.userexp.UserAdapterImp;
 import com.android.business.entity.jip.JIPClassDetailInfoCondition;
@@ -12,8 +13,6 @@ import com.android.business.entity.jip.JIPClassInfoCondition;
 import com.android.business.exception.BusinessException;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +26,8 @@ import standin.server.PlatformServer;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class PatrolAccountTest {
+public class PatrolAccountTest extends StandInTest {
     private final JIPDataAdapterImpl patrol = JIPDataAdapterImpl.getInstance();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInSession.stop();
-    }
 
     @After
     public void logout() throws Exception {
