@@ -54,22 +54,26 @@ public class AlarmStandIn {
         this.broker = new MqBroker();
     }
 
-    /**
-     * Publishes one of the site's alarms as the platform does when it occurs: to every MQ monitor
-     * subscribed to all alarms. Returns how many clients got it.
-     */
+    /** Publishes one of the site's alarms as the platform does when it occurs. */
     public int raiseAlarm(String alarmCode) {
-        JsonObject alarm = findAlarm(alarmCode);
+        return publish("alarm", "alarm.msg", findAlarm(alarmCode));
+    }
+
+    /**
+     * Publishes a notice (method and info) to every MQ monitor subscribed to all of its category
+     * ("state", "business" or "alarm"). Returns how many clients got it.
+     */
+    public int publish(String category, String method, JsonElement info) {
         JsonObject message = new JsonObject();
-        message.addProperty("method", "alarm.msg");
-        message.add("info", alarm);
+        message.addProperty("method", method);
+        message.add("info", info);
         int sent = 0;
         for (JsonArray monitors : subscriptions.values()) {
             for (JsonElement element : monitors) {
                 JsonObject monitor = element.getAsJsonObject();
                 for (JsonElement event : monitor.getAsJsonArray("events")) {
                     JsonObject wanted = event.getAsJsonObject();
-                    if ("alarm".equals(text(wanted, "category")) && wanted.get("subscribeAll").getAsInt() == 1) {
+                    if (category.equals(text(wanted, "category")) && wanted.get("subscribeAll").getAsInt() == 1) {
                         sent += broker.publish(text(monitor, "monitor"), message.toString());
                     }
                 }

@@ -6,6 +6,7 @@ import com.android.business.adapter.alarmexp.AlarmDataAdapterImpl;
 import com.android.business.adapter.groupexp.GroupDataAdapterImp;
 import com.android.business.adapter.mapexp.MapDataAdapterInterface;
 import com.android.business.adapter.messageexp.MessageAdapter;
+import com.android.business.adapter.messageexp.MessageFormat;
 import com.android.business.adapter.ptzexp.PtzAdapterImpl;
 import com.android.business.adapter.pushexp.PushAdapterImp;
 import com.android.business.adapter.recordexp.RecordAdapterImpl;
@@ -41,7 +42,6 @@ public class DataAdapterDaErWenImpl implements DataAdapterDaErWenInterface {
     private IMobileApi mIMobileApiCompress;
     private IMobileApi mIMobileApiTimeout;
     private MapDataAdapterInterface mMapAdapter;
-    private IMessageCallback mAlarmCallback;
 
     private DataAdapterDaErWenImpl() {
     }
@@ -113,7 +113,7 @@ public class DataAdapterDaErWenImpl implements DataAdapterDaErWenInterface {
 
     @Override
     public void registerAlarmMessageCallback(IMessageCallback callback) throws BusinessException {
-        mAlarmCallback = callback;
+        MessageAdapter.getInstance().setAlarmCallback(callback);
     }
 
     @Override
@@ -123,6 +123,13 @@ public class DataAdapterDaErWenImpl implements DataAdapterDaErWenInterface {
         UserInfo user = UserAdapterImp.getInstance().login(userName, password, type, device, loginType);
         if (user != null) {
             MessageAdapter.getInstance().setEvnPara(mEnvInfo, user.getMagicId(), user.getUserId());
+            try {
+                // Push (org, device and alarm notices) starts with the session; the login stands
+                // without it.
+                MessageAdapter.getInstance().setSubscribeAlarm(MessageFormat.isSubscribeAlarm());
+            } catch (BusinessException e) {
+                e.printStackTrace();
+            }
         }
         return user;
     }

@@ -8,10 +8,7 @@ import static org.junit.Assert.fail;
 import com.android.business.adapter.alarmexp.AlarmDataAdapterImpl;
 import com.android.business.adapter.dictionary.DictionaryQueryImpl;
 import com.android.business.adapter.mapexp.MapDataAdapterImp;
-import com.android.business.adapter.messageexp.MessageAdapter;
 import com.android.business.adapter.pushexp.PushAdapterImp;
-import com.android.business.callback.IMessageCallback;
-import com.android.business.common.PushMessageCode;
 import com.android.business.entity.AlarmConfirmInfo;
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
@@ -25,7 +22,6 @@ import com.android.business.entity.emap.EMapPoint;
 import com.android.business.entity.emap.EMapQueryEntity;
 import com.android.business.exception.BusinessException;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,9 +29,6 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -162,23 +155,5 @@ public class AlarmMapPushTest extends LoggedInTest {
 
         PushAdapterImp.getInstance().setAlarmSubscribeStatus("admin", "false", "alarm", "L001", "Headquarters");
         assertFalse(PushAdapterImp.getInstance().getAlarmSubscribeStatus("L001"));
-    }
-
-    @Test
-    public void alarmPushedOverMqReachesTheMessageCallbackFormatted() throws Exception {
-        final BlockingQueue<String> messages = new LinkedBlockingQueue<>();
-        DataAdapterImpl.getInstance().registerMessageCallback(new IMessageCallback() {
-            @Override
-            public void callback(String message) {
-                messages.offer(message);
-            }
-        });
-        MessageAdapter.getInstance().setSubscribeAlarm(true);
-        assertEquals(1, StandInSession.server.getAlarmStandIn().raiseAlarm("A1004"));
-
-        JSONObject message = new JSONObject(messages.poll(10, TimeUnit.SECONDS));
-        assertEquals(PushMessageCode.DPSDK_CMD_REPORT_ALARM.getValue(), message.getInt("cmd"));
-        assertEquals("A1004", message.getString("alarmCode"));
-        MessageAdapter.getInstance().unSubscribe();
     }
 }

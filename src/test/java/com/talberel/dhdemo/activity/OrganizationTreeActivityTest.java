@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -22,9 +23,13 @@ import app.util.PreferenceUtils;
 import com.android.business.adapter.StandInTest;
 import com.android.business.adapter.StandInSession;
 import com.android.business.adapter.userexp.HeartBeatImp;
+import com.android.business.common.PushMessageCode;
+import com.google.gson.JsonObject;
 import com.talberel.darwin.R;
 import com.talberel.dhdemo.push.ReconnectService;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,14 +45,18 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import organization.tree.OrganizationTreeFragment;
+import standin.server.AlarmStandIn;
 import standin.server.PlatformServer;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class OrganizationTreeActivityTest extends StandInTest {
-    private ActivityController<OrganizationTreeActivity> controller;
+    private ActivityController<? extends OrganizationTreeActivity> controller;
     private OrganizationTreeActivity activity;
     private RecyclerView list;
 
@@ -72,7 +81,11 @@ public class OrganizationTreeActivityTest extends StandInTest {
     }
 
     private void open() throws Exception {
-        controller = Robolectric.buildActivity(OrganizationTreeActivity.class).setup();
+        open(OrganizationTreeActivity.class);
+    }
+
+    private void open(Class<? extends OrganizationTreeActivity> screen) throws Exception {
+        controller = Robolectric.buildActivity(screen).setup();
         activity = controller.get();
         list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
@@ -151,6 +164,46 @@ public class OrganizationTreeActivityTest extends StandInTest {
         HeartBeatImp.getInstance().interruptSleep();
 
         waitFor(() -> sessions().size() == before + 1 && activity.reconnectService.reconnectEnabled);
+    }
+
+    /** The tree screen, keeping what its push listeners get: alarms apart from the other messages. */
+    public static class PushedTreeActivity extends OrganizationTreeActivity {
+        final BlockingQueue<JSONObject> alarms = new LinkedBlockingQueue<>();
+        final BlockingQueue<JSONObject> messages = new LinkedBlockingQueue<>();
+
+        @Override
+        public void onPushMessage(Context context, Intent intent, int action, String json, String alias) {
+            try {
+                (Thread.currentThread().getName().equals("alarmDispatchThread") ? alarms : messages).offer(new JSONObject(json));
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+            super.onPushMessage(context, intent, action, json, alias);
+        }
+    }
+
+    @Test
+    public void pushedAlarmsReachTheAlarmListenerAndNoticesTheMessageListener() throws Exception {
+        open(PushedTreeActivity.class);
+        PushedTreeActivity screen = (PushedTreeActivity) activity;
+        AlarmStandIn platform = StandInSession.server.getAlarmStandIn();
+        assertEquals(1, platform.raiseAlarm("A1004"));
+        assertEquals(1, platform.raiseAlarm("A1003"));
+        JsonObject offline = new JsonObject();
+        offline.addProperty("deviceCode", "1000002");
+        offline.addProperty("onlineStatus", 0);
+        assertEquals(1, platform.publish("state", "node.status", offline));
+
+        for (String alarm : Arrays.asList("A1004", "A1003")) {
+            JSONObject pushed = screen.alarms.poll(10, TimeUnit.SECONDS);
+            assertEquals(PushMessageCode.DPSDK_CMD_REPORT_ALARM.getValue(), pushed.getInt("cmd"));
+            assertEquals(alarm, pushed.getString("alarmCode"));
+        }
+        JSONObject status = screen.messages.poll(10, TimeUnit.SECONDS);
+        assertEquals(PushMessageCode.DPSDK_CMD_DEVICE_STATUS_NOTIFY.getValue(), status.getInt("cmd"));
+        assertEquals("1000002", status.getString("deviceId"));
+        assertEquals(2, status.getInt("status"));
+        assertTrue(screen.alarms.isEmpty());
     }
 
     @Test

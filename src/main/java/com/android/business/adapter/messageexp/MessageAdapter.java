@@ -10,6 +10,7 @@ import core.client.base.session.SessionInfo;
 import com.android.business.adapter.DataAdapterDaErWenImpl;
 import com.android.business.callback.IMessageCallback;
 import com.android.business.client.RetrofitHelperProxy;
+import com.android.business.common.PushMessageCode;
 import com.android.business.entity.EnvironmentInfo;
 import com.android.business.exception.BusinessException;
 import com.talberel.autonet.dataadapterdaerwen.bean.EVOBRMGetMQConfigParam;
@@ -25,6 +26,8 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +61,7 @@ public class MessageAdapter {
     private String magicId;
     private String mAuthorId;
     private IMessageCallback mCallback = null;
+    private IMessageCallback mAlarmCallback = null;
 
     private Handler messageHandler;
 
@@ -107,15 +111,28 @@ public class MessageAdapter {
                 // 多条消息以 |***| 分隔
                 String[] messages = fMsg.split("\\|\\*\\*\\*\\|");
                 for (String m: messages) {
-                    mCallback.callback(m);
+                    // Alarm notices go to the alarm callback once one is set.
+                    (isAlarm(m) && mAlarmCallback != null ? mAlarmCallback : mCallback).callback(m);
                 }
             }
         }
 
     }
 
+    private static boolean isAlarm(String message) {
+        try {
+            return new JSONObject(message).optInt("cmd") == PushMessageCode.DPSDK_CMD_REPORT_ALARM.getValue();
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
     public void setMessageCallback(IMessageCallback callback) {
         mCallback = callback;
+    }
+
+    public void setAlarmCallback(IMessageCallback callback) {
+        mAlarmCallback = callback;
     }
 
     public void setEvnPara(EnvironmentInfo evnInfo, String userMagicId, String authorId) {
@@ -173,6 +190,8 @@ public class MessageAdapter {
             mqttClient.setCallback(new MqttCallback() {
                 @Override
                 public void connectionLost(Throwable cause) {
+                    // The next start (a new login) connects again.
+                    mIsStart = false;
                 }
 
                 @Override

@@ -304,6 +304,10 @@ public class MessageFormat {
         return null;
     }
 
+    public static boolean isSubscribeAlarm() {
+        return isSubscribeAlarmNotify;
+    }
+
     @SuppressWarnings("static-access")
     public static void setSubscribeAlarm(boolean isSubscribe) {
         MessageFormat.isSubscribeAlarmNotify = isSubscribe;
