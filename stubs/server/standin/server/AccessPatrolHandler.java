@@ -424,7 +424,7 @@ public class AccessPatrolHandler {
             if (!inFolder(text(entry, "orgCode")).stream().anyMatch(f -> text(f, "channelCode").equals(channelCode))) {
                 JsonObject favorite = object("orgCode", entry.get("orgCode"));
                 favorite.addProperty("channelCode", channelCode);
-                favorite.addProperty("deviceCode", channelCode.substring(0, channelCode.indexOf('$')));
+                favorite.add("deviceCode", entry.get("deviceCode"));
                 favorite.add("unitType", entry.get("unitType"));
                 favorites.add(favorite);
             }

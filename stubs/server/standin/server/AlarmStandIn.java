@@ -93,6 +93,7 @@ public class AlarmStandIn {
         Matcher linkage = LINKAGE.matcher(path);
         boolean mine = event.matches() || linkage.matches() || path.startsWith(MAP)
                 || path.equals("/admin/API/dictionarys") || path.equals("/evo-apigw/admin/API/BRM/Config/GetFtpConfigs")
+                || path.equals("/evo-apigw/admin/API/BRM/Config/GetEmapInfo")
                 || path.equals("/evo-apigw/admin/evo-event/getAllAlarmLinkRecord") || path.startsWith(BRM_ALARM)
                 || path.equals("/evo-apigw" + BRM_ALARM + "GetAlarmFaceRecognitionInfo");
         if (!mine) {
@@ -144,10 +145,18 @@ public class AlarmStandIn {
                 return dictionary(query.get("dictionaryId"));
             case "/evo-apigw/admin/API/BRM/Config/GetFtpConfigs":
                 return success(site.getAsJsonObject("ftp"));
-            default:
+            case "/evo-apigw/admin/API/BRM/Config/GetEmapInfo": {
+                JsonObject info = new JsonObject();
+                info.add("addr", site.getAsJsonObject("emap").get("addr"));
+                return brm(0, info);
+            }
+            case "/evo-apigw/admin/evo-event/getAllAlarmLinkRecord": {
                 JsonObject plans = new JsonObject();
                 plans.add("alarmPlanList", site.getAsJsonArray("alarmLinkPlans"));
                 return brm(0, plans);
+            }
+            default:
+                return null;
         }
     }
 

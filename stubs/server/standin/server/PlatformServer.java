@@ -299,8 +299,9 @@ public class PlatformServer {
                     return mediaVK(data);
                 case "DMS/Ptz/OperateDirect":
                 case "DMS/Ptz/OperateCamera":
-                case "DMS/Ptz/OperatePresetPoint":
                     return ptzOperation(data);
+                case "DMS/Ptz/OperatePresetPoint":
+                    return locatePreset(data);
                 case "DMS/Ptz/GetPresetPoints":
                     return presetPoints(data);
                 case "SS/Record/GetChannelMonthRecordStatus":
@@ -564,6 +565,19 @@ public class PlatformServer {
         JsonObject result = new JsonObject();
         result.addProperty("result", "0");
         return success(result);
+    }
+
+    /** Moves to one of the channel's presets; a code the channel has no preset of is refused. */
+    private JsonObject locatePreset(JsonObject data) {
+        JsonObject channel = findChannel(text(data, "channelId"));
+        if (channel != null) {
+            for (JsonElement preset : channel.getAsJsonArray("presets")) {
+                if (text(preset.getAsJsonObject(), "code").equals(text(data, "presetPointCode"))) {
+                    return ptzOperation(data);
+                }
+            }
+        }
+        return failure(CODE_NOT_FOUND, "preset not found");
     }
 
     private JsonObject presetPoints(JsonObject data) {

@@ -85,15 +85,21 @@ public class DataAdapterDaErWenImpl implements DataAdapterDaErWenInterface {
     }
 
     /**
-     * New clients for each address: a client keeps the address it was built with.
+     * New clients for each address: a client keeps the address it was built with. An address the
+     * clients can't take (a port out of range, a malformed host) is bad input.
      */
     @Override
     public void initServer(String ip, int port) throws BusinessException {
         boolean https = mEnvInfo != null && mEnvInfo.isHttps();
         Context context = mEnvInfo != null ? mEnvInfo.application : null;
-        mIMobileApi = new MobileApiClient(ip, port, https, context).create(IMobileApi.class);
-        mIMobileApiCompress = new MobileApiClient(ip, port, https, context).create(IMobileApi.class);
-        mIMobileApiTimeout = new MobileApiTimeoutClient(ip, port, https, context).create(IMobileApi.class);
+        try {
+            mIMobileApi = new MobileApiClient(ip, port, https, context).create(IMobileApi.class);
+            mIMobileApiCompress = new MobileApiClient(ip, port, https, context).create(IMobileApi.class);
+            mIMobileApiTimeout = new MobileApiTimeoutClient(ip, port, https, context).create(IMobileApi.class);
+        } catch (IllegalArgumentException e) {
+            throw new BusinessException(10, e);
+        }
+        SessionInfo.ServerConfig.config.address = ip;
     }
 
     @Override

@@ -16,8 +16,6 @@ public class ChannelInfo extends DataInfo {
     private ChannelVideoInputInfo videoInputInfo;
     private ChannelType type;
     private ChannelCategory category;
-    private String deviceUuid;
-    private int nodeType;
 
     /**
      * PtzAdapterImpl.operatePTZ switches on the ordinal: 0-7 are the directions, 12-17 the lens.
@@ -171,11 +169,18 @@ public class ChannelInfo extends DataInfo {
         this.category = category;
     }
 
+    /**
+     * The code of the device that holds the channel: the tree sets it as the channel's sn.
+     */
     public String getDeviceUuid() {
-        return deviceUuid;
+        return sn;
     }
 
+    /**
+     * The unit type of the device unit that holds the channel, the one its category was read from
+     * (0 when it has no category).
+     */
     public int getNodeType() {
-        return nodeType;
+        return category == null ? 0 : category.unitType;
     }
 }

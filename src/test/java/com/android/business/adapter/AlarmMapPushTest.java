@@ -9,12 +9,14 @@ import com.android.business.adapter.alarmexp.AlarmDataAdapterImpl;
 import com.android.business.adapter.dictionary.DictionaryQueryImpl;
 import com.android.business.adapter.mapexp.MapDataAdapterImp;
 import com.android.business.adapter.pushexp.PushAdapterImp;
+import com.android.business.adapter.userexp.UserAdapterImp;
 import com.android.business.entity.AlarmConfirmInfo;
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
 import com.android.business.entity.AlarmSchemeLinkInfo;
 import com.android.business.entity.AlarmTypeGroupInfo;
 import com.android.business.entity.FtpServerInfo;
+import com.android.business.entity.MapServerInfo;
 import com.android.business.entity.PltmDictionaryInfo;
 import com.android.business.entity.emap.EMapChannelPoint;
 import com.android.business.entity.emap.EMapClusterPoint;
@@ -100,6 +102,7 @@ public class AlarmMapPushTest extends LoggedInTest {
                 AlarmDataAdapterImpl.getInstance().getAlarmLinkPictures("A1004", null));
         FtpServerInfo ftp = AlarmDataAdapterImpl.getInstance().getFtpServerInfo();
         assertEquals("ftp-user", ftp.userName);
+        // The LAN path: it is nearer than the WAN path to the server address in use.
         assertEquals("ftp://127.0.0.1:2121/alarm", ftp.url);
     }
 
@@ -131,6 +134,15 @@ public class AlarmMapPushTest extends LoggedInTest {
         assertEquals("1000001$1$0$1", members.get(1).getUuid());
         region.setGeomBBOX("120.0,30.0,120.12,30.22");
         assertEquals(2, MapDataAdapterImp.getInstance().queryChannelCounts(region));
+    }
+
+    @Test
+    public void mapServerOfTheSiteSetsTheMapAdapter() throws Exception {
+        MapServerInfo server = UserAdapterImp.getInstance().getMapServerInfo(false);
+
+        assertEquals("127.0.0.1", server.getIp());
+        assertEquals("8443", server.getPort());
+        assertEquals("Gate", DataAdapterDaErWenImpl.getInstance().queryEMapChannel("1000002$1$0$0").getName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.android.business.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.PtzPrePointInfo;
@@ -77,6 +78,12 @@ public class PtzRecordTest extends LoggedInTest {
         assertEquals(0, adapter.operatePtzPrePoint(PtzPrePointInfo.PtzPrePointOperation.locate, DOME, 2, "Desk", ""));
         JsonObject locate = lastData("/evo-apigw/admin/API/DMS/Ptz/OperatePresetPoint");
         assertEquals("2", locate.get("presetPointCode").getAsString());
+        try {
+            adapter.operatePtzPrePoint(PtzPrePointInfo.PtzPrePointOperation.locate, DOME, 7, "Gone", "");
+            fail("the channel has no preset 7");
+        } catch (BusinessException e) {
+            assertEquals(1008, e.errorCode);
+        }
     }
 
     @Test(expected = BusinessException.class)

@@ -1,6 +1,7 @@
 package com.talberel.dhdemo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.widget.TextView;
 
 import com.android.business.adapter.StandInTest;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,11 +38,15 @@ public class LoginActivityTest extends StandInTest {
     }
 
     private static LoginActivity logIn(String password) throws InterruptedException {
+        return logIn(password, String.valueOf(StandInSession.server.getPort()));
+    }
+
+    private static LoginActivity logIn(String password, String port) throws InterruptedException {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
         activity.usernameInput.setText("admin");
         activity.passwordInput.setText(password);
         activity.ipInput.setText("127.0.0.1");
-        activity.portInput.setText(String.valueOf(StandInSession.server.getPort()));
+        activity.portInput.setText(port);
         activity.loginButton.performClick();
 
         Dialog progress = ShadowDialog.getLatestDialog();
@@ -63,6 +70,19 @@ public class LoginActivityTest extends StandInTest {
         assertEquals("127.0.0.1", activity.ipInput.getText().toString());
         assertEquals("8443", activity.portInput.getText().toString());
         assertEquals(activity.loginButton, activity.findViewById(R.id.tv_login));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheScreenAndWhatWasTyped() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        controller.get().usernameInput.setText("system");
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+
+        controller.configurationChange(turned);
+
+        assertFalse(controller.get().isFinishing());
+        assertEquals("system", controller.get().usernameInput.getText().toString());
     }
 
     @Test
@@ -102,5 +122,13 @@ public class LoginActivityTest extends StandInTest {
         assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(saved().getString("password", null));
+    }
+
+    @Test
+    public void aPortOutOfRangeSaysLoginFailedAndStays() throws Exception {
+        LoginActivity activity = logIn("admin123", "99999");
+
+        assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -11,12 +11,14 @@ import com.android.business.adapter.favoriteexp.FavQueryAdapterImpl;
 import com.android.business.adapter.videotalkexp.VideoTalkAdapterImpl;
 import com.android.business.entity.AccessControlLogInfo;
 import com.android.business.entity.ChannelInfo;
+import com.android.business.entity.DeviceInfo;
 import com.android.business.entity.DoorDepartmentInfo;
 import com.android.business.entity.DoorPersonInfo;
 import com.android.business.entity.FavChannelInfo;
 import com.android.business.entity.VTODevice;
 import com.android.business.entity.VideoTalkInfo;
 import com.android.business.exception.BusinessException;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.demo.common.store.OrgDataStore;
+import app.model.tree.TreeNode;
 import standin.server.AccessPatrolHandler;
 import standin.server.PlatformServer;
 
@@ -98,11 +102,16 @@ public class DoorAccessTest extends LoggedInTest {
     }
 
     @Test
-    public void addsAChannelToFavouritesAndFindsItThere() throws Exception {
-        ChannelInfo channel = new ChannelInfo();
-        channel.setChnSncode("1000002$1$0$0");
+    public void addsAChannelOfTheTreeToFavouritesWithItsDeviceAndFindsItThere() throws Exception {
+        TreeNode device = new TreeNode(new DeviceInfo(), "L00102", "1000002");
+        new OrgDataStore().loadChildren(device, "1000002");
+        ChannelInfo channel = (ChannelInfo) device.children.get(0).data;
 
         assertTrue(FavQueryAdapterImpl.getInstance().addChannelListToFav("F001", Collections.singletonList(channel)));
+        List<JsonObject> bodies = StandInSession.server.getBodies("/evo-apigw/admin/API/devicesManager/collection/channels");
+        JsonObject added = bodies.get(bodies.size() - 1).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("1000002", added.get("deviceCode").getAsString());
+        assertEquals(1, added.get("unitType").getAsInt());
 
         List<String> codes = new ArrayList<>();
         for (FavChannelInfo favorite : FavQueryAdapterImpl.getInstance().getFavOrgChildChannelsDepth("F001")) {
