@@ -1,14 +1,12 @@
 package com.lorreno.opensdk;
 
+import static com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindowTest.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.FrameLayout;
-
-import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCamera;
-import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCameraParam;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,17 +54,6 @@ public class LCOpenSDK_PlayWindowTest {
         window.setWindowListener(new Events());
     }
 
-    private static ExpressRTCamera camera(String serverIp) {
-        ExpressRTCameraParam param = new ExpressRTCameraParam();
-        param.setCameraID("1000021$1$0$0");
-        param.setStreamType(1);
-        param.setServerIP(serverIp);
-        param.setServerPort(9100);
-        param.setUri("/evo-apigw/admin/API/MTS/Video/");
-        param.setUser_client(6);
-        return new ExpressRTCamera(param);
-    }
-
     private List<String> awaitEvents(int count) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
@@ -83,7 +70,7 @@ public class LCOpenSDK_PlayWindowTest {
 
     @Test
     public void expressCameraPlaysAndReportsBeganAndFirstFrame() throws Exception {
-        assertEquals(0, window.playWithJsonString(camera("127.0.0.1").toJsonString()));
+        assertEquals(0, window.playWithJsonString(camera("1000021$1$0$0", "127.0.0.1").toJsonString()));
 
         List<String> got = awaitEvents(3);
         assertEquals("url 3 rtsp://127.0.0.1:9100/evo-apigw/admin/API/MTS/Video/1000021$1$0$0/1", got.get(0));
@@ -106,7 +93,7 @@ public class LCOpenSDK_PlayWindowTest {
 
     @Test
     public void failingPrepareComesBackAsPlayFailure() throws Exception {
-        window.playWithJsonString(camera("").toJsonString());
+        window.playWithJsonString(camera("1000021$1$0$0", "").toJsonString());
 
         assertEquals("[result 3 -1 99]", awaitEvents(1).toString());
         assertTrue(!window.isStreamPlayed());

@@ -2,7 +2,6 @@ package com.android.business.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.android.business.adapter.userexp.HeartBeatImp;
@@ -95,18 +94,5 @@ public class LoginTest extends StandInTest {
             }
         }
         return last;
-    }
-
-    interface Condition {
-        boolean met();
-    }
-
-    /** The heartbeat runs on its own thread every 10 s; wait up to two beats. */
-    static void waitFor(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 25000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-        }
     }
 }

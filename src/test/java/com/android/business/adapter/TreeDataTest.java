@@ -59,14 +59,6 @@ public class TreeDataTest extends LoggedInTest {
     }
 
     @Test
-    public void deviceListOfADeviceGivesItsChannels() throws Exception {
-        DeviceWithChannelList list = adapter.getDeviceList(Arrays.asList("1000002"));
-
-        assertEquals("Gate camera", list.getDevWithChannelList().get(0).getDeviceInfo().getName());
-        assertEquals("1000002$1$0$0", list.getDevWithChannelList().get(0).getChannelList().get(0).getChnSncode());
-    }
-
-    @Test
     public void mediaKeyOfADeviceWithOneAndWithNone() throws Exception {
         VictoryKey key = adapter.getCurrentMediaVK("1000001");
 

@@ -295,21 +295,4 @@ public class OrganizationTreeActivityTest extends StandInTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
     }
-
-    interface Condition {
-        boolean met();
-    }
-
-    /** Lets the main looper run what background tasks post to it until the condition holds. */
-    private static void waitFor(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 25000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.met()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
 }

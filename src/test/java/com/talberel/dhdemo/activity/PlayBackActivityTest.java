@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.android.business.adapter.LoggedInTest;
 import com.android.business.adapter.StandInSession;
 import com.android.business.entity.ChannelInfo;
 import com.google.gson.JsonArray;
@@ -19,9 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talberel.darwin.R;
 
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import app.live.window.ChannelState;
 import app.permission2.Permissions;
-import app.util.PreferenceUtils;
 import calendar.CalendarDay;
 import calendar.CalendarDialog;
 import standin.server.PlatformServer;
@@ -54,7 +51,7 @@ import standin.server.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlayBackActivityTest {
+public class PlayBackActivityTest extends LoggedInTest {
     private static final String DOME = "1000001$1$0$0";
     private static final String MONTH_PATH = "/evo-apigw/admin/API/SS/Record/GetChannelMonthRecordStatus";
     private static final String DAY_PATH = "/evo-apigw/admin/API/SS/Record/QueryRecords";
@@ -63,6 +60,7 @@ public class PlayBackActivityTest {
 
     private PlayBackActivity activity;
 
+    /** In place of StandInTest's: the stand-in serves the site file with these records added. */
     @BeforeClass
     public static void startServer() throws Exception {
         JsonObject site = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/site.json").toPath()),
@@ -95,20 +93,6 @@ public class PlayBackActivityTest {
         System.clearProperty("standin.site");
     }
 
-    /** What the login screen leaves behind: a session, the saved server and the environment. */
-    @Before
-    public void login() throws Exception {
-        StandInSession.logIn("admin", "admin123");
-        PreferenceUtils.context = RuntimeEnvironment.getApplication();
-        PreferenceUtils.putString("ip", "127.0.0.1");
-        PreferenceUtils.putString("port", String.valueOf(StandInSession.server.getPort()));
-    }
-
-    @After
-    public void logout() throws Exception {
-        StandInSession.logout();
-    }
-
     /** Opens playback the way the live view does, from its playback button. */
     private void openFromLiveView() {
         ChannelInfo channel = new ChannelInfo();
@@ -119,15 +103,6 @@ public class PlayBackActivityTest {
         Intent started = shadowOf(online).getNextStartedActivity();
         assertEquals(PlayBackActivity.class.getName(), started.getComponent().getClassName());
         activity = Robolectric.buildActivity(PlayBackActivity.class, started).setup().get();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private int requests(String path) {
@@ -143,7 +118,7 @@ public class PlayBackActivityTest {
     private void clickAndAwaitMonth(View view) throws Exception {
         int before = requests(MONTH_PATH);
         view.performClick();
-        await(() -> requests(MONTH_PATH) > before && !activity.progressDialog.isShowing());
+        waitFor(() -> requests(MONTH_PATH) > before && !activity.progressDialog.isShowing());
     }
 
     private CalendarDialog openCalendar() throws Exception {
@@ -188,7 +163,7 @@ public class PlayBackActivityTest {
     /** Picks day 3 and waits until its records play in the window. */
     private void playDayThree(CalendarDialog dialog) throws Exception {
         cellOf(dialog, 3).performClick();
-        await(() -> !activity.progressDialog.isShowing() && selectedChannel() != null && selectedChannel().stopPending);
+        waitFor(() -> !activity.progressDialog.isShowing() && selectedChannel() != null && selectedChannel().stopPending);
     }
 
     @Test
@@ -254,7 +229,7 @@ public class PlayBackActivityTest {
         // The engine reports the play time from 08:00 on, and the bar follows it.
         SeekBar seekBar = activity.seekBar;
         assertEquals(end - start, seekBar.getMax());
-        await(() -> seekBar.getProgress() > 0);
+        waitFor(() -> seekBar.getProgress() > 0);
 
         // The user drags the thumb to 14:30, inside the second record, after the gap: the engine
         // goes on from there.
@@ -264,7 +239,7 @@ public class PlayBackActivityTest {
         seekBar.setProgress((int) (chosen - start));
         listener.onStopTrackingTouch(seekBar);
 
-        await(() -> seekBar.getProgress() > chosen - start);
+        waitFor(() -> seekBar.getProgress() > chosen - start);
         assertTrue(seekBar.getProgress() < chosen - start + 10);
     }
 

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.android.business.adapter.StandInTest;
+import com.android.business.adapter.LoggedInTest;
 import com.android.business.adapter.StandInSession;
 import com.android.business.entity.ChannelInfo;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellPlayWindow;
@@ -23,7 +23,6 @@ import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
 import com.talberel.darwin.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,24 +46,15 @@ import organization.tree.PresetFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlayOnlineActivityTest extends StandInTest {
+public class PlayOnlineActivityTest extends LoggedInTest {
     private ActivityController<PlayOnlineActivity> controller;
     private PlayOnlineActivity activity;
 
-    @Before
-    public void login() throws Exception {
-        StandInSession.logIn("admin", "admin123");
-        PreferenceUtils.context = RuntimeEnvironment.getApplication();
-        PreferenceUtils.putString("ip", "127.0.0.1");
-        PreferenceUtils.putString("port", String.valueOf(StandInSession.server.getPort()));
-    }
-
     @After
-    public void logout() throws Exception {
+    public void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        StandInSession.logout();
     }
 
     private static ChannelInfo channel(String code) throws Exception {
@@ -85,19 +75,6 @@ public class PlayOnlineActivityTest extends StandInTest {
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    interface Condition {
-        boolean met();
-    }
-
-    private void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            Thread.sleep(10);
-        }
     }
 
     private CellPlayWindow cell() {
@@ -133,7 +110,7 @@ public class PlayOnlineActivityTest extends StandInTest {
 
         step(() -> spinner().getVisibility() == View.VISIBLE);
         assertFalse(activity.isStreamPlaying);
-        await(() -> activity.isStreamPlaying);
+        waitFor(() -> activity.isStreamPlaying);
         assertEquals(View.GONE, spinner().getVisibility());
         assertTrue(activity.playController.isPlaying(0));
         assertTrue(activity.playController.manager.channels.get(0).audioPlaying);
@@ -142,7 +119,7 @@ public class PlayOnlineActivityTest extends StandInTest {
     private void openPlaying(String code) throws Exception {
         open(code);
         controller.visible();
-        await(() -> activity.isStreamPlaying);
+        waitFor(() -> activity.isStreamPlaying);
     }
 
     private void click(int id) {
@@ -202,13 +179,13 @@ public class PlayOnlineActivityTest extends StandInTest {
         PreferenceUtils.putString("ip", "");
         open("1000001$1$0$0");
         controller.visible();
-        await(() -> cell().getRefrshView().getVisibility() == View.VISIBLE);
+        waitFor(() -> cell().getRefrshView().getVisibility() == View.VISIBLE);
         assertFalse(activity.isStreamPlaying);
 
         PreferenceUtils.putString("ip", "127.0.0.1");
         cell().getRefrshView().performClick();
 
-        await(() -> activity.isStreamPlaying);
+        waitFor(() -> activity.isStreamPlaying);
         assertEquals(View.GONE, cell().getRefrshView().getVisibility());
     }
 
@@ -278,9 +255,9 @@ public class PlayOnlineActivityTest extends StandInTest {
         long down = SystemClock.uptimeMillis();
 
         touch(activity.zoomInButton, MotionEvent.ACTION_DOWN, 5, 5, down, 0);
-        await(() -> ptzData("OperateCamera", from).size() == 1);
+        waitFor(() -> ptzData("OperateCamera", from).size() == 1);
         touch(activity.zoomInButton, MotionEvent.ACTION_UP, 5, 5, down, 100);
-        await(() -> ptzData("OperateCamera", from).size() == 2);
+        waitFor(() -> ptzData("OperateCamera", from).size() == 2);
 
         assertEquals("[channelId=1000001$1$0$0 operateType=1 direct=1 command=1,"
                         + " channelId=1000001$1$0$0 operateType=1 direct=1 command=0]",
@@ -301,9 +278,9 @@ public class PlayOnlineActivityTest extends StandInTest {
         touch(window, MotionEvent.ACTION_MOVE, 3 * step, y, down, 10);
         touch(window, MotionEvent.ACTION_MOVE, 2 * step, y, down, 20);
         // Each command goes on its own pooled task: let the start arrive before the stop is sent.
-        await(() -> ptzData("OperateDirect", from).size() == 1);
+        waitFor(() -> ptzData("OperateDirect", from).size() == 1);
         touch(window, MotionEvent.ACTION_UP, step, y, down, 30);
-        await(() -> ptzData("OperateDirect", from).size() == 2);
+        waitFor(() -> ptzData("OperateDirect", from).size() == 2);
 
         assertEquals("[channelId=1000001$1$0$0 direct=3 command=1, channelId=1000001$1$0$0 direct=3 command=0]",
                 fields(ptzData("OperateDirect", from), "channelId", "direct", "command"));
@@ -313,7 +290,7 @@ public class PlayOnlineActivityTest extends StandInTest {
     private List<TextView> presetNames() throws Exception {
         click(R.id.tv_preset_position);
         PresetFragment dialog = (PresetFragment) activity.getSupportFragmentManager().findFragmentByTag("presetPosition");
-        await(() -> dialog.presetRecycler != null && dialog.presetRecycler.getAdapter() != null
+        waitFor(() -> dialog.presetRecycler != null && dialog.presetRecycler.getAdapter() != null
                 && dialog.presetRecycler.getChildCount() == dialog.presetRecycler.getAdapter().getItemCount());
         List<TextView> names = new ArrayList<>();
         for (int i = 0; i < dialog.presetRecycler.getChildCount(); i++) {
@@ -331,7 +308,7 @@ public class PlayOnlineActivityTest extends StandInTest {
         int from = StandInSession.server.getBodies(API + "OperatePresetPoint").size();
 
         names.get(1).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(activity.getString(R.string.preset_position_set_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals("[channelId=1000001$1$0$0 presetPointCode=2 presetPointName=Desk]",
@@ -347,7 +324,7 @@ public class PlayOnlineActivityTest extends StandInTest {
         controller.visible();
 
         presetNames().get(0).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(activity.getString(R.string.preset_position_set_failed), ShadowToast.getTextOfLatestToast());
     }
@@ -362,7 +339,7 @@ public class PlayOnlineActivityTest extends StandInTest {
 
         click(R.id.tv_intercom);
         assertTrue(activity.intercomButton.isSelected());
-        await(() -> channel.talking);
+        waitFor(() -> channel.talking);
 
         click(R.id.tv_intercom);
         assertFalse(activity.intercomButton.isSelected());
@@ -376,7 +353,7 @@ public class PlayOnlineActivityTest extends StandInTest {
         PreferenceUtils.putString("ip", "");
         open("1000001$1$0$0");
         controller.visible();
-        await(() -> cell().getRefrshView().getVisibility() == View.VISIBLE);
+        waitFor(() -> cell().getRefrshView().getVisibility() == View.VISIBLE);
 
         click(R.id.tv_intercom);
 

@@ -113,7 +113,7 @@ public class PlayWindowTest {
         return camera(id, "127.0.0.1");
     }
 
-    private static ExpressRTCamera camera(String id, String serverIp) {
+    public static ExpressRTCamera camera(String id, String serverIp) {
         ExpressRTCameraParam param = new ExpressRTCameraParam();
         param.setCameraID(id);
         param.setStreamType(1);
