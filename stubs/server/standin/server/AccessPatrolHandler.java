@@ -5,6 +5,7 @@ package standin.server;
 import static standin.server.PlatformServer.text;
 import static standin.server.PlatformServer.success;
 import static standin.server.PlatformServer.failure;
+import static standin.server.PlatformServer.decrypt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -14,15 +15,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.security.PrivateKey;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.crypto.Cipher;
 
 /**
  * Times on the wire are epoch seconds; in the site file they are local times, as for records.
@@ -43,19 +39,19 @@ public class AccessPatrolHandler {
 
     /** The door's status as last set: "1" open, "0" closed; null for a door the site lacks. */
     public static String doorStatus(PlatformServer server, String channelId) {
-        JsonObject door = new AccessPatrolHandler(server).find("doors", "channelId", channelId);
+        JsonObject door = server.findBy("doors", "channelId", channelId);
         return door == null ? null : text(door, "status");
     }
 
     /** How often the intercom device's door was opened. */
     public static int doorOpenings(PlatformServer server, String deviceCode) {
-        return new AccessPatrolHandler(server).find("intercoms", "deviceCode", deviceCode).get("doorOpened").getAsInt();
+        return server.findBy("intercoms", "deviceCode", deviceCode).get("doorOpened").getAsInt();
     }
 
     /** The reply to a call of this part, or null when the call is not one of them. */
     public JsonObject route(HttpExchange exchange, String path, JsonObject request, String authorization) throws Exception {
         String method = exchange.getRequestMethod();
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = AlarmStandIn.query(exchange.getRequestURI());
         String call = path.replaceFirst("^/evo-apigw", "").replaceFirst("/evo-(brm|oauth|jpatrol)/[^/]+/", "/$1/");
         if (!call.startsWith("/OBMS/") && !call.startsWith("/admin/API/") && !call.startsWith("/vims/")
                 && !call.startsWith("/jpatrol/") && !call.startsWith("/brm/") && !call.startsWith("/oauth/")) {
@@ -131,15 +127,15 @@ public class AccessPatrolHandler {
             return videoRelations(last);
         }
         if (method.equals("GET") && call.startsWith("/admin/API/server/serviceStatus/")) {
-            JsonObject service = find("services", "serviceName", URLDecoder.decode(last, "UTF-8"));
+            JsonObject service = server.findBy("services", "serviceName", URLDecoder.decode(last, "UTF-8"));
             return service == null ? failure(PlatformServer.CODE_NOT_FOUND, "no such service") : success(service);
         }
         if (method.equals("GET") && call.startsWith("/jpatrol/nfc/")) {
-            JsonObject tag = find("nfcTags", "id", last);
+            JsonObject tag = server.findBy("nfcTags", "id", last);
             return tag == null ? failure(PlatformServer.CODE_NOT_FOUND, "no such tag") : success(tag);
         }
         if (method.equals("GET") && call.startsWith("/brm/user/")) {
-            JsonObject person = find("patrolPersons", "userCode", last);
+            JsonObject person = server.findBy("patrolPersons", "userCode", last);
             return person == null ? failure(PlatformServer.CODE_NOT_FOUND, "no such user") : success(object("personId", person.get("personId")));
         }
         return null;
@@ -148,7 +144,7 @@ public class AccessPatrolHandler {
     // ---- door access ----
 
     private JsonObject controlDoor(JsonObject request) {
-        JsonObject door = find("doors", "channelId", text(request, "channelId"));
+        JsonObject door = server.findBy("doors", "channelId", text(request, "channelId"));
         if (door == null) {
             return failure(PlatformServer.CODE_NOT_FOUND, "no such door");
         }
@@ -161,7 +157,7 @@ public class AccessPatrolHandler {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : site.getAsJsonArray("persons")) {
             JsonObject person = element.getAsJsonObject();
-            if (isUnder(text(person, "departmentId"), query.get("departmentId"))) {
+            if (server.isUnder("departments", "id", "parentId", text(person, "departmentId"), query.get("departmentId"))) {
                 JsonObject entry = new JsonObject();
                 for (String key : new String[]{"personId", "roomId", "firstName", "lastName", "departmentId", "gender", "cardType"}) {
                     entry.add(key, person.get(key));
@@ -174,22 +170,8 @@ public class AccessPatrolHandler {
         return page(found, query.get("page"), query.get("pagesize"));
     }
 
-    private boolean isUnder(String departmentId, String ancestor) {
-        if (ancestor == null || ancestor.isEmpty()) {
-            return true;
-        }
-        while (departmentId != null && !departmentId.isEmpty()) {
-            if (departmentId.equals(ancestor)) {
-                return true;
-            }
-            JsonObject department = find("departments", "id", departmentId);
-            departmentId = department == null ? null : text(department, "parentId");
-        }
-        return false;
-    }
-
     private JsonObject person(String personId) {
-        JsonObject person = find("persons", "personId", personId);
+        JsonObject person = server.findBy("persons", "personId", personId);
         if (person == null) {
             return failure(PlatformServer.CODE_NOT_FOUND, "no such person");
         }
@@ -223,7 +205,7 @@ public class AccessPatrolHandler {
 
     /** The departments directly under the one asked for, with the count of theirs. */
     private JsonObject departmentTree(String departmentId) {
-        JsonObject parent = find("departments", "id", departmentId);
+        JsonObject parent = server.findBy("departments", "id", departmentId);
         if (parent == null) {
             return failure(PlatformServer.CODE_NOT_FOUND, "no such department");
         }
@@ -253,7 +235,7 @@ public class AccessPatrolHandler {
     private JsonObject personPictures(JsonObject request) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement personId : request.getAsJsonArray("personId")) {
-            JsonObject person = find("persons", "personId", personId.getAsString());
+            JsonObject person = server.findBy("persons", "personId", personId.getAsString());
             if (person != null) {
                 JsonObject entry = object("personId", person.get("personId"));
                 entry.add("pic", person.get("pic"));
@@ -266,7 +248,7 @@ public class AccessPatrolHandler {
     private JsonObject deletePersons(String personIds) {
         JsonArray persons = site.getAsJsonArray("persons");
         for (String personId : personIds.split(",")) {
-            JsonObject person = find("persons", "personId", personId);
+            JsonObject person = server.findBy("persons", "personId", personId);
             if (person == null) {
                 return failure(PlatformServer.CODE_NOT_FOUND, "no such person");
             }
@@ -289,8 +271,8 @@ public class AccessPatrolHandler {
                     || !matches(request, "personNum", log, "personId")) {
                 continue;
             }
-            JsonObject door = find("doors", "channelId", text(log, "channelId"));
-            JsonObject person = find("persons", "personId", text(log, "personId"));
+            JsonObject door = server.findBy("doors", "channelId", text(log, "channelId"));
+            JsonObject person = server.findBy("persons", "personId", text(log, "personId"));
             JsonObject record = new JsonObject();
             record.addProperty("time", String.valueOf(time));
             for (String key : new String[]{"channelId", "eventType", "subeventType", "personId", "inOut", "carNum"}) {
@@ -308,7 +290,7 @@ public class AccessPatrolHandler {
     }
 
     private JsonObject videoRelations(String doorId) {
-        JsonObject door = find("doors", "channelId", doorId);
+        JsonObject door = server.findBy("doors", "channelId", doorId);
         if (door == null) {
             return failure(PlatformServer.CODE_NOT_FOUND, "no such door");
         }
@@ -341,7 +323,7 @@ public class AccessPatrolHandler {
             for (String key : new String[]{"id", "callNumber", "callType", "endState"}) {
                 entry.add(key, call.get(key));
             }
-            entry.add("deviceName", find("intercoms", "deviceCode", text(call, "deviceCode")).get("deviceName"));
+            entry.add("deviceName", server.findBy("intercoms", "deviceCode", text(call, "deviceCode")).get("deviceName"));
             entry.addProperty("callTime", String.valueOf(time));
             entry.addProperty("talkTime", String.valueOf(talkTime));
             entry.addProperty("formatTalkTime", String.format("%02d:%02d:%02d", talkTime / 3600, talkTime / 60 % 60, talkTime % 60));
@@ -361,7 +343,7 @@ public class AccessPatrolHandler {
     }
 
     private JsonObject openIntercomDoor(JsonObject request) {
-        JsonObject device = find("intercoms", "deviceCode", text(request, "deviceCode"));
+        JsonObject device = server.findBy("intercoms", "deviceCode", text(request, "deviceCode"));
         if (device == null) {
             return failure(PlatformServer.CODE_NOT_FOUND, "no such device");
         }
@@ -400,7 +382,7 @@ public class AccessPatrolHandler {
     private JsonObject favoriteChannels(Map<String, String> query) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject favorite : inFolder(query.get("orgCode"))) {
-            JsonObject channel = channel(text(favorite, "channelCode"));
+            JsonObject channel = server.findChannel(text(favorite, "channelCode"));
             JsonObject entry = favorite.deepCopy();
             entry.add("channelName", channel.get("channelName"));
             entry.add("cameraType", channel.get("cameraType"));
@@ -418,7 +400,7 @@ public class AccessPatrolHandler {
         for (JsonElement element : request.getAsJsonArray("data")) {
             JsonObject entry = element.getAsJsonObject();
             String channelCode = text(entry, "channelCode");
-            if (channel(channelCode) == null || find("favoriteFolders", "orgCode", text(entry, "orgCode")) == null) {
+            if (server.findChannel(channelCode) == null || server.findBy("favoriteFolders", "orgCode", text(entry, "orgCode")) == null) {
                 return failure(PlatformServer.CODE_NOT_FOUND, "no such channel or folder");
             }
             if (!inFolder(text(entry, "orgCode")).stream().anyMatch(f -> text(f, "channelCode").equals(channelCode))) {
@@ -430,17 +412,6 @@ public class AccessPatrolHandler {
             }
         }
         return success(null);
-    }
-
-    private JsonObject channel(String channelCode) {
-        for (JsonElement device : site.getAsJsonArray("devices")) {
-            for (JsonElement channel : device.getAsJsonObject().getAsJsonArray("channels")) {
-                if (text(channel.getAsJsonObject(), "channelCode").equals(channelCode)) {
-                    return channel.getAsJsonObject();
-                }
-            }
-        }
-        return null;
     }
 
     // ---- patrol ----
@@ -470,7 +441,7 @@ public class AccessPatrolHandler {
     }
 
     private JsonObject patrolTask(JsonObject request) {
-        JsonObject task = find("patrolTasks", "id", text(request, "recordId"));
+        JsonObject task = server.findBy("patrolTasks", "id", text(request, "recordId"));
         if (task == null || !strings(task.get("userIds")).contains(text(request, "userId"))) {
             return failure(PlatformServer.CODE_NOT_FOUND, "no such task");
         }
@@ -489,7 +460,7 @@ public class AccessPatrolHandler {
     }
 
     private JsonObject changeNfcTag(JsonObject request) {
-        JsonObject tag = find("nfcTags", "id", text(request, "id"));
+        JsonObject tag = server.findBy("nfcTags", "id", text(request, "id"));
         if (tag == null) {
             return failure(PlatformServer.CODE_NOT_FOUND, "no such tag");
         }
@@ -499,25 +470,25 @@ public class AccessPatrolHandler {
     }
 
     private JsonObject swingNfcTag(JsonObject request) {
-        return find("nfcTags", "code", text(request, "code")) == null
+        return server.findBy("nfcTags", "code", text(request, "code")) == null
                 ? failure(PlatformServer.CODE_NOT_FOUND, "no such tag") : success(null);
     }
 
     // ---- account ----
 
     private JsonObject menus(PlatformServer.Session session) {
-        JsonObject rights = find("menuRights", "userId", session.userId);
+        JsonObject rights = server.findBy("menuRights", "userId", session.userId);
         return success(object("value", rights == null ? new JsonArray() : rights.get("menus")));
     }
 
     private JsonObject phoneUser(PlatformServer.Session session) {
-        return find("phoneUsers", "userId", session.userId);
+        return server.findBy("phoneUsers", "userId", session.userId);
     }
 
     /** Both passwords come RSA-encrypted with the public key the client was handed for it. */
     private JsonObject changePassword(JsonObject request) throws Exception {
         PrivateKey key = server.issuedKeys.remove(text(request, "public_key"));
-        JsonObject user = find("users", "username", text(request, "loginName"));
+        JsonObject user = server.findBy("users", "username", text(request, "loginName"));
         if (key == null || user == null) {
             return failure(PlatformServer.CODE_WRONG_PASSWORD, "wrong user name or password");
         }
@@ -528,23 +499,7 @@ public class AccessPatrolHandler {
         return success(null);
     }
 
-    private static String decrypt(PrivateKey key, String base64) throws Exception {
-        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        cipher.init(Cipher.DECRYPT_MODE, key);
-        return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
-    }
-
     // ---- site and replies ----
-
-    private JsonObject find(String list, String key, String value) {
-        for (JsonElement element : site.getAsJsonArray(list)) {
-            JsonObject object = element.getAsJsonObject();
-            if (object.has(key) && object.get(key).getAsString().equals(value)) {
-                return object;
-            }
-        }
-        return null;
-    }
 
     /** True when the request leaves the filter empty or names the log's value. */
     private static boolean matches(JsonObject request, String filter, JsonObject log, String key) {
@@ -575,17 +530,6 @@ public class AccessPatrolHandler {
         data.addProperty("nextPage", String.valueOf(pageNo * pageSize < all.size() ? pageNo + 1 : 0));
         data.add("pageData", pageData);
         return success(data);
-    }
-
-    private static Map<String, String> query(String rawQuery) throws Exception {
-        Map<String, String> query = new HashMap<>();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
-                int eq = pair.indexOf('=');
-                query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return query;
     }
 
     private static JsonObject object(String key, JsonElement value) {

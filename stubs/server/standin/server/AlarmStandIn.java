@@ -6,6 +6,8 @@ import static standin.server.PlatformServer.text;
 import static standin.server.PlatformServer.success;
 import static standin.server.PlatformServer.failure;
 import static standin.server.PlatformServer.brm;
+import static standin.server.PlatformServer.CODE_NOT_FOUND;
+import static standin.server.PlatformServer.CODE_TOKEN_EXPIRED;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -32,8 +34,6 @@ import java.util.regex.Pattern;
  * for the rest. Alarms handled and push and MQ subscriptions are kept for the server's life.
  */
 public class AlarmStandIn {
-    public static final String CODE_NOT_FOUND = "1008";
-
     private static final Pattern EVENT = Pattern.compile("/evo-apigw/evo-event/[^/]+/(.+)");
     private static final Pattern LINKAGE = Pattern.compile("/evo-apigw/evo-linkage/[^/]+/app-push/(.+)");
     private static final String MAP = "/admin/API/BRM/Map/";
@@ -99,7 +99,7 @@ public class AlarmStandIn {
             return null;
         }
         if (!authorized) {
-            return failure("27001007", "token invalid");
+            return failure(CODE_TOKEN_EXPIRED, "token invalid");
         }
         Map<String, String> query = query(uri);
         JsonObject data = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : new JsonObject();
@@ -409,7 +409,7 @@ public class AlarmStandIn {
 
     // ---- replies ----
 
-    private static Map<String, String> query(URI uri) {
+    static Map<String, String> query(URI uri) {
         Map<String, String> values = new HashMap<>();
         if (uri.getRawQuery() != null) {
             for (String pair : uri.getRawQuery().split("&")) {

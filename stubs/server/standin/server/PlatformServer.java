@@ -346,11 +346,9 @@ public class PlatformServer {
         if (key == null || user == null || !"password".equals(text(request, "grant_type"))) {
             return failure(CODE_WRONG_PASSWORD, "wrong user name or password");
         }
-        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        cipher.init(Cipher.DECRYPT_MODE, key);
         String password;
         try {
-            password = new String(cipher.doFinal(Base64.getMimeDecoder().decode(text(request, "password"))), StandardCharsets.UTF_8);
+            password = decrypt(key, text(request, "password"));
         } catch (Exception e) {
             return failure(CODE_WRONG_PASSWORD, "wrong user name or password");
         }
@@ -360,6 +358,13 @@ public class PlatformServer {
         Session session = new Session(text(user, "username"), text(user, "userId"), token());
         sessions.add(session);
         return success(issueTokens(session));
+    }
+
+    /** A text the client RSA-encrypted with the public key it was handed. */
+    static String decrypt(PrivateKey key, String base64) throws Exception {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, key);
+        return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
     }
 
     private JsonObject refresh(JsonObject request) {
@@ -438,7 +443,7 @@ public class PlatformServer {
         JsonArray organizations = new JsonArray();
         for (JsonElement element : site.getAsJsonArray("organizations")) {
             JsonObject org = element.getAsJsonObject();
-            if (orgCode == null || orgCode.isEmpty() || isUnder(text(org, "code"), orgCode)) {
+            if (isUnder("organizations", "code", "parentCode", text(org, "code"), orgCode)) {
                 organizations.add(organization(org));
             }
         }
@@ -447,13 +452,20 @@ public class PlatformServer {
         return success(data);
     }
 
-    private boolean isUnder(String code, String ancestor) {
+    /**
+     * Whether the list's entry of that code (under key) is the ancestor or lies under it, going up
+     * through parentKey; every entry lies under an ancestor left empty.
+     */
+    boolean isUnder(String list, String key, String parentKey, String code, String ancestor) {
+        if (ancestor == null || ancestor.isEmpty()) {
+            return true;
+        }
         while (code != null && !code.isEmpty()) {
             if (code.equals(ancestor)) {
                 return true;
             }
-            JsonObject org = findBy("organizations", "code", code);
-            code = org == null ? null : text(org, "parentCode");
+            JsonObject entry = findBy(list, key, code);
+            code = entry == null ? null : text(entry, parentKey);
         }
         return false;
     }
@@ -655,7 +667,7 @@ public class PlatformServer {
         return userName == null ? null : findBy("users", "username", userName);
     }
 
-    private JsonObject findBy(String list, String key, String value) {
+    JsonObject findBy(String list, String key, String value) {
         for (JsonElement element : site.getAsJsonArray(list)) {
             if (element.getAsJsonObject().has(key) && text(element.getAsJsonObject(), key).equals(value)) {
                 return element.getAsJsonObject();
@@ -664,7 +676,7 @@ public class PlatformServer {
         return null;
     }
 
-    private JsonObject findChannel(String channelCode) {
+    JsonObject findChannel(String channelCode) {
         for (JsonElement device : site.getAsJsonArray("devices")) {
             for (JsonElement channel : device.getAsJsonObject().getAsJsonArray("channels")) {
                 if (text(channel.getAsJsonObject(), "channelCode").equals(channelCode)) {
