@@ -1,19 +1,16 @@
 package com.lorreno.common.login;
 
 /**
- * Stand-in for the media engine's login/session manager (a host, not the engine): it keeps the
- * last session information the players and talkers report for a connection.
+ * Stand-in for the media engine's login/session manager (a host, not the engine): it takes the
+ * session information the players and talkers report for a connection and keeps none of it.
  */
 public class LoginManager {
     private static final LoginManager instance = new LoginManager();
-    private static String lastSessionInfo = "";
 
     public static LoginManager getInstance() {
         return instance;
     }
 
-    public static synchronized void jniSetSessionInfo(int handle, String method, int connectId, String requestId, String info) {
-        lastSessionInfo = "{\"handle\":" + handle + ",\"method\":\"" + method + "\",\"connectId\":" + connectId
-                + ",\"requestId\":\"" + requestId + "\",\"info\":\"" + info + "\"}";
+    public static void jniSetSessionInfo(int handle, String method, int connectId, String requestId, String info) {
     }
 }

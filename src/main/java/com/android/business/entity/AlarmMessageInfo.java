@@ -36,10 +36,6 @@ public class AlarmMessageInfo extends DataInfo {
         this.alarmId = alarmId;
     }
 
-    public long getRealId() {
-        return realId;
-    }
-
     public void setRealId(long realId) {
         this.realId = realId;
     }
@@ -108,10 +104,6 @@ public class AlarmMessageInfo extends DataInfo {
         this.handleMessage = handleMessage;
     }
 
-    public String getAlarmSourceId() {
-        return alarmSourceId;
-    }
-
     public void setAlarmSourceId(String alarmSourceId) {
         this.alarmSourceId = alarmSourceId;
     }
@@ -154,10 +146,6 @@ public class AlarmMessageInfo extends DataInfo {
 
     public void setEventType(AlarmEventType eventType) {
         this.eventType = eventType;
-    }
-
-    public ReadType getReadType() {
-        return readType;
     }
 
     public void setReadType(ReadType readType) {
@@ -250,10 +238,6 @@ public class AlarmMessageInfo extends DataInfo {
 
         public void setBirthday(String birthday) {
             this.birthday = birthday;
-        }
-
-        public String getHousePhotoUrl() {
-            return housePhotoUrl;
         }
 
         public void setHousePhotoUrl(String housePhotoUrl) {

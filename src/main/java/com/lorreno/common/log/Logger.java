@@ -8,7 +8,7 @@ import android.util.Log;
 public class Logger {
     private static int logLevel = 1;
 
-    /** logFile names a file to copy the log to; "" keeps the log in logcat only. */
+    /** logFile is not used: the log goes to logcat only. */
     public static void setLogLevel(int level, String logFile) {
         logLevel = level;
     }

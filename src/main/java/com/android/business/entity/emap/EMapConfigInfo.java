@@ -15,10 +15,6 @@ public class EMapConfigInfo {
         this.isOnline = isOnline;
     }
 
-    public String getGisMode() {
-        return gisMode;
-    }
-
     public void setGisMode(String gisMode) {
         this.gisMode = gisMode;
     }
