@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -12,7 +15,7 @@ import javax.net.ssl.SSLSocketFactory;
  * Wraps another factory and restricts every created SSL socket to the listed TLS versions.
  */
 public class TlsSocketFactory extends SSLSocketFactory {
-    public static final String[] PROTOCOLS = new String[] {"TLSv1", "TLSv1.1", "TLSv1.2"};
+    public static final String[] PROTOCOLS = new String[] {"TLSv1.2", "TLSv1.3"};
     public final SSLSocketFactory delegate;
 
     public TlsSocketFactory(SSLSocketFactory delegate) {
@@ -21,10 +24,21 @@ public class TlsSocketFactory extends SSLSocketFactory {
 
     public final Socket applyTlsProtocols(Socket socket) {
         if(socket instanceof  SSLSocket) {
-            ((SSLSocket)socket).setEnabledProtocols(PROTOCOLS);
+            ((SSLSocket)socket).setEnabledProtocols(supportedProtocols((SSLSocket)socket));
         }
 
         return socket;
+    }
+
+    private static String[] supportedProtocols(SSLSocket socket) {
+        List<String> supported = Arrays.asList(socket.getSupportedProtocols());
+        List<String> result = new ArrayList<String>();
+        for (String protocol : PROTOCOLS) {
+            if (supported.contains(protocol)) {
+                result.add(protocol);
+            }
+        }
+        return result.toArray(new String[0]);
     }
 
     @Override
