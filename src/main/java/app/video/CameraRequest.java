@@ -48,6 +48,24 @@ public class CameraRequest {
         return url.toJson();
     }
 
+    private static String jsonEscape(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     public abstract class CameraUrl {
 
         public String token;
@@ -98,11 +116,11 @@ public class CameraRequest {
             json.append(new StringBuilder("\"streamSaveDirectory\":\"").append(LCOpenSDK_Utils.getStreamSaveDirectory()).append("\",").toString());
             json.append("\"useAVSyncByAudioTimeStamp\":false,");
 
-            json.append(new StringBuilder("\"RTSPRTCamera\":{\"rtspURL\":\"").append(mediaUrl).append("\",").toString());
+            json.append(new StringBuilder("\"RTSPRTCamera\":{\"rtspURL\":\"").append(jsonEscape(mediaUrl)).append("\",").toString());
             json.append("\"encryptType\":"+encryptType+",");
-            json.append("\"psk\":\"" + psk + "\",");
-            json.append(new StringBuilder("\"username\":\"").append(username).append("\",").toString());
-            json.append(new StringBuilder("\"pwd\":\"").append(pwd).append("\",").toString());
+            json.append("\"psk\":\"" + jsonEscape(psk) + "\",");
+            json.append(new StringBuilder("\"username\":\"").append(jsonEscape(username)).append("\",").toString());
+            json.append(new StringBuilder("\"pwd\":\"").append(jsonEscape(pwd)).append("\",").toString());
             json.append("\"startTime\":"+startTime+",");
             json.append("\"isTls\":"+isTls+",");
 
@@ -161,11 +179,11 @@ public class CameraRequest {
             json.append(new StringBuilder("\"streamSaveDirectory\":\"").append(LCOpenSDK_Utils.getStreamSaveDirectory()).append("\",").toString());
             json.append("\"useAVSyncByAudioTimeStamp\":false,");
 
-            json.append(new StringBuilder("\"").append(className).append("\":{\"httpURL\":\"").append(httpUrl).append("\",").toString());
+            json.append(new StringBuilder("\"").append(className).append("\":{\"httpURL\":\"").append(jsonEscape(httpUrl)).append("\",").toString());
             json.append("\"encryptType\":"+encryptType+",");
-            json.append("\"psk\":\"" + psk + "\",");
-            json.append(new StringBuilder("\"username\":\"").append(username).append("\",").toString());
-            json.append(new StringBuilder("\"pwd\":\"").append(pwd).append("\",").toString());
+            json.append("\"psk\":\"" + jsonEscape(psk) + "\",");
+            json.append(new StringBuilder("\"username\":\"").append(jsonEscape(username)).append("\",").toString());
+            json.append(new StringBuilder("\"pwd\":\"").append(jsonEscape(pwd)).append("\",").toString());
             json.append("\"offsetTime\":" + offsetTime + ",");
             json.append("\"sharedLinkMode\":" + sharedLinkMode + ",");
             json.append("\"isTls\":" + isTls + ",");
@@ -225,11 +243,11 @@ public class CameraRequest {
             json.append(new StringBuilder("\"streamSaveDirectory\":\"").append(LCOpenSDK_Utils.getStreamSaveDirectory()).append("\",").toString());
             json.append("\"useAVSyncByAudioTimeStamp\":false,");
 
-            json.append(new StringBuilder("\"RTSPPBCamera\":{\"rtspURL\":\"").append(mediaUrl).append("\",").toString());
+            json.append(new StringBuilder("\"RTSPPBCamera\":{\"rtspURL\":\"").append(jsonEscape(mediaUrl)).append("\",").toString());
             json.append("\"encryptType\":"+encryptType+",");
-            json.append("\"psk\":\"" + psk + "\",");
-            json.append(new StringBuilder("\"username\":\"").append(username).append("\",").toString());
-            json.append(new StringBuilder("\"pwd\":\"").append(pwd).append("\",").toString());
+            json.append("\"psk\":\"" + jsonEscape(psk) + "\",");
+            json.append(new StringBuilder("\"username\":\"").append(jsonEscape(username)).append("\",").toString());
+            json.append(new StringBuilder("\"pwd\":\"").append(jsonEscape(pwd)).append("\",").toString());
             json.append("\"offsetTime\":"+startTime+",");
             json.append("\"isReverse\":"+isReverse+",");
             json.append("\"speed\":"+scale+",");
@@ -289,15 +307,15 @@ public class CameraRequest {
             json.append(new StringBuilder("\"streamSaveDirectory\":\"").append(LCOpenSDK_Utils.getStreamSaveDirectory()).append("\",").toString());
             json.append("\"useAVSyncByAudioTimeStamp\":false,");
 
-            json.append(new StringBuilder("\"CloudPBCamera\":{\"m3uUrl\":\"").append(mediaUrl).append("\",").toString());
+            json.append(new StringBuilder("\"CloudPBCamera\":{\"m3uUrl\":\"").append(jsonEscape(mediaUrl)).append("\",").toString());
             json.append(new StringBuilder("\"slicePrefix\":\"").append(sliceprefix).append("\",").toString());
             json.append("\"encryptType\":"+encryptType+",");
-            json.append("\"psk\":\"" + psk + "\",");
+            json.append("\"psk\":\"" + jsonEscape(psk) + "\",");
             json.append("\"startTime\":"+startTime+",");
             json.append("\"timeout\":"+timeout+",");
             json.append("\"iProtoType\":"+iProtoType+",");
             json.append("\"speed\":"+speed+",");
-            json.append(new StringBuilder("\"pwd\":\"").append(pwd).append("\",").toString());
+            json.append(new StringBuilder("\"pwd\":\"").append(jsonEscape(pwd)).append("\",").toString());
 
             json.append(new StringBuilder("\"m3uExtInfo\":{\"deviceSN\":\"").append(deviceId).append("\",").toString());
             json.append("\"channelId\":"+channelId+",");
@@ -339,8 +357,8 @@ public class CameraRequest {
             json.append(new StringBuilder("\"streamType\":").append(streamIndex).append(",").toString());
             json.append(new StringBuilder("\"loginHandle\":\"").append(loginHandle).append("\",").toString());
             json.append(new StringBuilder("\"loginExtInfo\":{\"deviceSN\":\"").append(deviceId).append("\",").toString());
-            json.append(new StringBuilder("\"userName\":\"").append(userName).append("\",").toString());
-            json.append(new StringBuilder("\"pwd\":\"").append(pwd).append("\"}}}").toString());
+            json.append(new StringBuilder("\"userName\":\"").append(jsonEscape(userName)).append("\",").toString());
+            json.append(new StringBuilder("\"pwd\":\"").append(jsonEscape(pwd)).append("\"}}}").toString());
             return json.toString();
         }
 
@@ -386,8 +404,8 @@ public class CameraRequest {
             json.append(new StringBuilder("\"streamType\":").append(streamIndex).append(",").toString());
             json.append(new StringBuilder("\"loginHandle\":\"").append(loginHandle).append("\",").toString());
             json.append(new StringBuilder("\"loginExtInfo\":{\"deviceSN\":\"").append(deviceId).append("\",").toString());
-            json.append(new StringBuilder("\"userName\":\"").append(userName).append("\",").toString());
-            json.append(new StringBuilder("\"pwd\":\"").append(pwd).append("\",").toString());
+            json.append(new StringBuilder("\"userName\":\"").append(jsonEscape(userName)).append("\",").toString());
+            json.append(new StringBuilder("\"pwd\":\"").append(jsonEscape(pwd)).append("\",").toString());
             json.append("\"startTime\":"+startTime+",");
             json.append("\"endTime\":"+endTime+",");
             json.append("\"recordType\":"+recordType+"}}}");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.video.CameraRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LCOpenSDK_PlayWindowTest {
@@ -97,5 +100,16 @@ public class LCOpenSDK_PlayWindowTest {
 
         assertEquals("[result 3 -1 99]", awaitEvents(1).toString());
         assertTrue(!window.isStreamPlayed());
+    }
+
+    @Test
+    public void aPasswordWithQuoteAndBackslashReachesThePlayerAsTyped() throws Exception {
+        String live = new CameraRequest("t", "rtsp://127.0.0.1/live", "admin", "pa\"ss\\1", 0, "k", 0.0,
+                "1000021", 1, 0, false, false).toJson();
+        String playback = new CameraRequest("t", "rtsp://127.0.0.1/back", "admin", "pa\"ss\\1", 0, "k", 0.0,
+                false, 1, "1000021", 1, 0, false, 0L, 0L, "f1", false).toJson();
+
+        assertEquals("pa\"ss\\1", new JSONObject(live).getJSONObject("RTSPRTCamera").getString("pwd"));
+        assertEquals("pa\"ss\\1", new JSONObject(playback).getJSONObject("RTSPPBCamera").getString("pwd"));
     }
 }
