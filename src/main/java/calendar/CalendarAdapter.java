@@ -116,6 +116,11 @@ public class CalendarAdapter extends RecyclerView.Adapter
         {
             // 不在当月，不需要做选择
             dayHolder.itemView.setSelected(false);
+            dayHolder.dayText.setText("");
+            dayHolder.recordMark.setVisibility(View.INVISIBLE);
+            dayHolder.dayBackground.setBackground(null);
+            dayHolder.itemView.setOnClickListener(null);
+            dayHolder.itemView.setClickable(false);
         }
 
     }

@@ -187,6 +187,12 @@ public class PlayBackActivityTest extends LoggedInTest {
         clickAndAwaitMonth(dialog.lastMonthButton);
         assertEquals(String.format("%d%02d", LAST_MONTH.getYear(), LAST_MONTH.getMonthValue()), lastData(MONTH_PATH).get("month").getAsString());
         assertEquals("10", markedDays(dialog));
+
+        // A day cell that the grid reuses for the last padding cell shows nothing and takes no tap.
+        RecyclerView.ViewHolder reused = dialog.daysRecycler.getChildViewHolder(cellOf(dialog, 10));
+        dialog.dayAdapter.onBindViewHolder(reused, 41);
+        assertEquals("", ((TextView) reused.itemView.findViewById(R.id.tv_item_calendar_date)).getText().toString());
+        assertFalse(reused.itemView.isClickable());
     }
 
     @Test
