@@ -89,6 +89,7 @@ public class AlarmMapPushTest extends LoggedInTest {
         assertEquals("F3001", last.getAlarmId());
         assertEquals("Li Wei", last.getFaceInfo().getName());
         AlarmMessageInfo.FaceInfo face = AlarmDataAdapterImpl.getInstance().queryFaceAlarmDetailInfo("F3001");
+        assertEquals(face.getTime(), last.getFaceInfo().getTime());
         assertEquals("93", face.getSimilarity());
         assertEquals("1709726400000", face.getTime());
     }

@@ -285,6 +285,9 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
         IMobileApi mobileApi = adapter.getiMobileApi();
         Call<EVOECMGetAlarmTypesResp> call = mobileApi.eVOECMGetAlarmTypes(String.format(URI_GET_ALARM_TYPES, esrUri), alarmOrgCode);
         EVOECMGetAlarmTypesResp result = RetrofitHelperProxy.executeCall(call);
+        if (result == null) {
+            throw new BusinessException(1);
+        }
         if (result.data == null || result.data == null || result.data.alarmTypeTreeList == null
                 || result.data.alarmTypeTreeList.isEmpty())
             return null;
@@ -520,7 +523,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
         IMobileApi mobileApi = adapter.getiMobileApi();
         Call<BRMAlarmQueryAlarmsResp> call1 = mobileApi.bRMAlarmQueryAlarms(URI_QUERY_ALARMS, brmAlarmQueryAlarmsParam);
         BRMAlarmQueryAlarmsResp result1 = RetrofitHelperProxy.executeCall(call1);
-        if (null != result1) {
+        if (null != result1 && result1.data != null && result1.data.alarms != null) {
             for (BRMAlarmQueryAlarmsResp.DataBean.AlarmsBean alarmsBean : result1.data.alarms) {
                 alarmMessageInfo = new AlarmMessageInfo();
                 alarmMessageInfo.setAlarmId(alarmsBean.alarmCode);
@@ -570,7 +573,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
                         orderInfoBeanFace));
         Call<BRMAlarmQueryFaceAlarmsResp> call2 = mobileApi.bRMAlarmQueryFaceAlarms(URI_GET_FACE_ALARMS, brmAlarmQueryFaceAlarmsParam);
         BRMAlarmQueryFaceAlarmsResp result2 = RetrofitHelperProxy.executeCall(call2);
-        if (null != result2) {
+        if (null != result2 && result2.data != null && result2.data.alarms != null) {
             for (BRMAlarmQueryFaceAlarmsResp.DataBean.AlarmsBean alarmsBean : result2.data.alarms) {
                 alarmMessageInfo1 = new AlarmMessageInfo();
                 alarmMessageInfo1.setAlarmId(alarmsBean.alarmCode);
@@ -606,9 +609,9 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
                 // value there.
                 faceInfo.setSimilarity(TextUtils.isEmpty(alarmsBean.faceRecognition.similarity) ? "0" : alarmsBean.faceRecognition.similarity);
                 faceInfo.setGender(alarmsBean.faceRecognition.gender);
-                // The alarm's time is copied unscaled, whereas queryFaceAlarmDetailInfo multiplies
-                // its alarmTime by 1000.
-                faceInfo.setTime(alarmMessageInfo1.getTime() + "");
+                // The alarm's time is in seconds and stored in milliseconds, as
+                // queryFaceAlarmDetailInfo does with its alarmTime.
+                faceInfo.setTime(alarmMessageInfo1.getTime() * 1000 + "");
                 faceInfo.setPersonId(alarmsBean.faceRecognition.personId);
                 faceInfo.setPersonTypeName(alarmsBean.faceRecognition.personTypeName);
                 faceInfo.setBirthday(alarmsBean.faceRecognition.birthday);
