@@ -61,14 +61,20 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
 
     @Override
     public List<FavChannelInfo> getFavOrgChildChannelsDepth(String parentCollectionId) throws BusinessException {
-        // Any failure is printed and swallowed, so callers get the channels gathered before the
-        // failure, possibly a partial or empty list.
+        // A failed page request is passed on to the caller, so a partial list is never returned
+        // as if it were complete.
         try{
             favChannelInfos = new ArrayList<>();
             // Paging starts at page 1.
             getChannelInfos(parentCollectionId, 1);
         }catch (Exception e){
             e.printStackTrace();
+            if(e instanceof BusinessException){
+                throw (BusinessException) e;
+            }
+            if(e instanceof RuntimeException){
+                throw (RuntimeException) e;
+            }
         }
 
         return favChannelInfos;
