@@ -816,7 +816,7 @@ public class MessageFormat {
             for (int i = 1; i <= count; i++) {
                 list.add(obj.optString("picture" + i));
             }
-            inputObj.put("pics", list);
+            inputObj.put("pics", new JSONArray(list));
             return inputObj.toString();
         } catch (JSONException e) {
             e.printStackTrace();
