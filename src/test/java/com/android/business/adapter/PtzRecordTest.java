@@ -113,6 +113,7 @@ public class PtzRecordTest extends LoggedInTest {
         assertEquals(2, records.size());
         assertEquals("lobby-0800", records.get(0).getFileName());
         assertEquals(PlatformServer.seconds("2024-03-05T08:30:00"), records.get(0).getEndTime());
+        assertEquals(3221225472L, records.get(0).getFileLength());
         assertEquals("lobby-0900", records.get(1).getFileName());
         assertEquals(104857600L, records.get(1).getFileLength());
     }

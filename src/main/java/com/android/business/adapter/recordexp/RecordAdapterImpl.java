@@ -213,7 +213,8 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
             List<RecordInfo> recordInfoList = new ArrayList<>();
             RecordInfo recordInfo;
             for (SSRecordQueryRecordsResp.DataBean.RecordsBean recordResult : list) {
-                recordInfo = convertRecordResultToBean(recordResult.startTime, recordResult.endTime, recordResult.recordName, Integer.parseInt(recordResult.fileLength), recordResult.recordSource, recordResult.recordType, recordResult.streamId, deviceId, recordResult.diskId, recordResult.ssId);
+                recordInfo = convertRecordResultToBean(recordResult.startTime, recordResult.endTime, recordResult.recordName, 0, recordResult.recordSource, recordResult.recordType, recordResult.streamId, deviceId, recordResult.diskId, recordResult.ssId);
+                recordInfo.setFileLength(Long.parseLong(recordResult.fileLength));
                 recordInfoList.add(recordInfo);
             }
             // Results are sorted by ascending start time, whatever order the server returns them
