@@ -207,11 +207,13 @@ public class HeartBeatImp implements HeartBeatInterface {
                         PowerManager powerManager = (PowerManager) mEnvInfo.application.getSystemService(Context.POWER_SERVICE);
                         PowerManager.WakeLock wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "heart");
                         wl.acquire();
-                        send();
                         try {
-                            Thread.sleep(duration * 1000);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                            send();
+                            try {
+                                Thread.sleep(duration * 1000);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         } finally {
                             wl.release();
                         }
