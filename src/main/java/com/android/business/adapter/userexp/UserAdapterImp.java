@@ -196,6 +196,9 @@ public class UserAdapterImp implements UserAdapterInterface {
                         // be read back after this session.
                         PreferencesHelper.getInstance(this.mEnvInfo.application).set("USER_PSW_HELP", mLoginParaInfo.refreshToken);
                     } else {
+                        if (loginResult == null) {
+                            throw new BusinessException(1);
+                        }
                         if (Integer.parseInt(loginResult.getCode()) == 28110068) {
                             throw new BusinessException(28110068);
                         }
