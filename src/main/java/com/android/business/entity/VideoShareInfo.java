@@ -217,6 +217,10 @@ public class VideoShareInfo extends DataInfo{
            this.category = CategoryType.School;
        }else if(index == CategoryType.Store.getIndex()){
            this.category = CategoryType.Store;
+       }else if(index == CategoryType.Restaurant.getIndex()){
+           this.category = CategoryType.Restaurant;
+       }else if(index == CategoryType.RoadCondition.getIndex()){
+           this.category = CategoryType.RoadCondition;
        }
     }
     public void setChannelName(String channelName) {
