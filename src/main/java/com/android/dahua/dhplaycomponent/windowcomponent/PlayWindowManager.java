@@ -42,6 +42,7 @@ public class PlayWindowManager {
     private boolean mFreezeMode = false;                                            // 冻结模式
     private boolean mIsMoveMode = true;
     private boolean mIsDragMode = false;
+    private boolean mIsDragEnable = false;
     private boolean mIsPageChage = true;
     private boolean mIsLongClickEnable = false;
     private IWindowCall mListener;
@@ -574,7 +575,7 @@ public class PlayWindowManager {
                 result = !mIsMoveMode ? 1 : 0;
                 break;
             case Key_BanDragging:
-                result = !mIsDragMode ? 1 : 0;
+                result = !mIsDragEnable ? 1 : 0;
                 break;
             case Key_BanPageChange:
                 result = !mIsPageChage ? 1 : 0;
@@ -750,7 +751,7 @@ public class PlayWindowManager {
 
     /**
      * When the split grows or stays, cells on the new page are started, skipping those already
-     * playing, closed by the user or without camera info. When it shrinks, the old page's
+     * playing, closed by the user or without camera info. When it shrinks, the old and new pages'
      * positions are walked: those inside the new page start, the rest stop. E.g. 9 per page on
      * page 0 to 4 per page on page 0 starts positions 0 to 3 and stops 4 to 8.
      */
@@ -788,7 +789,7 @@ public class PlayWindowManager {
             int delendIdx = (mIsMaxCell ? 1 : preSplit) * (prePage + 1);
             int startIdx = (mIsMaxCell ? 1 : mWinCountPerPage) * nowPage;
             int endIdx = (mIsMaxCell ? 1 : mWinCountPerPage) * (nowPage + 1);
-            for (int i = (mIsMaxCell ? 1 : preSplit) * prePage; i < delendIdx; i++) {
+            for (int i = Math.min((mIsMaxCell ? 1 : preSplit) * prePage, startIdx); i < Math.max(delendIdx, endIdx); i++) {
                 int winIdx = getWinIndexByPostion(i);
                 CellWindowInfo info = this.getCellInfo(winIdx);
                 if (i >= startIdx && i < endIdx) {// 开启
@@ -1047,7 +1048,7 @@ public class PlayWindowManager {
                 long startTimeUtc = fileInfo.getBeginTime();
                 int offsetTime = camera.getCameraParam().getOffsetTime();
                 long endTimeUtc = fileInfo.getEndTime();
-                window.playRtspPlaybackByUtcTime(token, deviceId, encryptKey, channelId, startTimeUtc * 1000, endTimeUtc * 1000, false);
+                window.playRtspPlaybackByUtcTime(token, deviceId, encryptKey, channelId, (startTimeUtc + offsetTime) * 1000, endTimeUtc * 1000, false);
             } else {
                 String fileId = fileInfo.getRecordID();
                 long startTimeUtc = camera.getCameraParam().getStartTime(), endTimeUtc = camera.getCameraParam().getEndTime();
@@ -1357,7 +1358,7 @@ public class PlayWindowManager {
                 mIsMoveMode = (value == 0);
                 break;
             case Key_BanDragging:
-                mIsDragMode = (value == 0);
+                mIsDragEnable = (value == 0);
                 break;
             case Key_BanPageChange:
                 mIsPageChage = (value == 0);
