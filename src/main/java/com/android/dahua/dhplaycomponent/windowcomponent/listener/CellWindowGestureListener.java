@@ -250,7 +250,7 @@ public class CellWindowGestureListener implements GestureDetector.OnGestureListe
                 return false;
             }
             bDealFlag = false;
-            if(this.mDirction != null)
+            if(this.mDirction != null || bTranslateDealFlag)
             {
                 //区分 Fling 和 Translate 两个主要事件。
                 if(bFlingDealFlag)
