@@ -106,67 +106,67 @@ public class CellWindowPosition {
         Rect rect = new Rect();
         // One unit is index_width by index_height on a 4x4 grid; cell 0 covers 3x3 units and every
         // other cell covers one unit.
-        int index_width = StringHelper2.scaleIndex(rcRegion.right,rcRegion.left,4,rcRegion.left);
-        int index_height = StringHelper2.scaleIndex(rcRegion.bottom,rcRegion.top,4,rcRegion.top);
+        int index_width = (rcRegion.right - rcRegion.left) / 4;
+        int index_height = (rcRegion.bottom - rcRegion.top) / 4;
         switch (index){
             case 0:{
                 int cell_one = rcRegion.left + index_width * 0;
                 int cell_two = rcRegion.top + index_height * 0;
-                // Right and bottom are unit counts times the unit size; with index_width 200, cell
-                // 0's right edge is 600.
-                int cell_three = index_width * 2 + index_width;
-                int cell_four = index_height * 2 + index_height;
+                // Right and bottom are the region origin plus unit counts times the unit size; with
+                // left 0 and index_width 200, cell 0's right edge is 600.
+                int cell_three = rcRegion.left + index_width * 2 + index_width;
+                int cell_four = rcRegion.top + index_height * 2 + index_height;
                 rect.set(cell_one, cell_two, cell_three, cell_four);
             }break;
             case 1:{
                 // Cells 1 to 3 share column 3 and differ only in the row multiplier, 0, 1 or 2.
                 int cell_one = rcRegion.left + index_width * 3;
                 int cell_two = rcRegion.top + index_height * 0;
-                int cell_three = index_width * 3 + index_width;
-                int cell_four = index_height * 0 + index_height;
+                int cell_three = rcRegion.left + index_width * 3 + index_width;
+                int cell_four = rcRegion.top + index_height * 0 + index_height;
                 rect.set(cell_one, cell_two, cell_three, cell_four);
             }break;
             case 2:{
                 int cell_one = rcRegion.left + index_width * 3;
                 int cell_two = rcRegion.top + index_height * 1;
-                int cell_three = index_width * 3 + index_width;
-                int cell_four = index_height * 1 + index_height;
+                int cell_three = rcRegion.left + index_width * 3 + index_width;
+                int cell_four = rcRegion.top + index_height * 1 + index_height;
                 rect.set(cell_one, cell_two, cell_three, cell_four);
             }break;
             case 3:{
                 int cell_one = rcRegion.left + index_width * 3;
                 int cell_two = rcRegion.top + index_height * 2;
-                int cell_three = index_width * 3 + index_width;
-                int cell_four = index_height * 2 + index_height;
+                int cell_three = rcRegion.left + index_width * 3 + index_width;
+                int cell_four = rcRegion.top + index_height * 2 + index_height;
                 rect.set(cell_one, cell_two, cell_three, cell_four);
             }break;
             case 4:{
                 // Cells 4 to 7 share row 3 and step the column multiplier from 0 to 3.
                 int cell_one = rcRegion.left + index_width * 0;
                 int cell_two = rcRegion.top + index_height * 3;
-                int cell_three = index_width * 0 + index_width;
-                int cell_four = index_height * 3 + index_height;
+                int cell_three = rcRegion.left + index_width * 0 + index_width;
+                int cell_four = rcRegion.top + index_height * 3 + index_height;
                 rect.set(cell_one, cell_two, cell_three, cell_four);
             }break;
             case 5:{
                 int cell_one = rcRegion.left + index_width * 1;
                 int cell_two = rcRegion.top + index_height * 3;
-                int cell_three = index_width * 1 + index_width;
-                int cell_four = index_height * 3 + index_height;
+                int cell_three = rcRegion.left + index_width * 1 + index_width;
+                int cell_four = rcRegion.top + index_height * 3 + index_height;
                 rect.set(cell_one, cell_two, cell_three, cell_four);
             }break;
             case 6:{
                 int cell_one = rcRegion.left + index_width * 2;
                 int cell_two = rcRegion.top + index_height * 3;
-                int cell_three = index_width * 2 + index_width;
-                int cell_four = index_height * 3 + index_height;
+                int cell_three = rcRegion.left + index_width * 2 + index_width;
+                int cell_four = rcRegion.top + index_height * 3 + index_height;
                 rect.set(cell_one, cell_two, cell_three, cell_four);
             }break;
             case 7:{
                 int cell_one = rcRegion.left + index_width * 3;
                 int cell_two = rcRegion.top + index_height * 3;
-                int cell_three = index_width * 3 + index_width;
-                int cell_four = index_height * 3 + index_height;
+                int cell_three = rcRegion.left + index_width * 3 + index_width;
+                int cell_four = rcRegion.top + index_height * 3 + index_height;
                 rect.set(cell_one, cell_two, cell_three, cell_four);
             }break;
             default:
