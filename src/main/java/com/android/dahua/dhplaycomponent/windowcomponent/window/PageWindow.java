@@ -922,7 +922,7 @@ public class PageWindow extends FrameLayout {
 
                 if (mCellWindow.get(i) != null) {
                     mCellWindow.get(i).setPosition(i);
-                    if (i < fromPageStart && i > fromPageEnd) {
+                    if (i < fromPageStart || i >= fromPageEnd) {
                         if ((mCellWindow.containsKey(i)) && mCellWindow.get(i) != null) {
                             mCellWindow.get(i).showCellWindow();
                             mCellWindow.get(i).showPlayRander();
@@ -941,7 +941,7 @@ public class PageWindow extends FrameLayout {
 
         } else {
             for (int i = fromPageStart; i < fromPageEnd; i++) {
-                if (i < toPageStart && i > toPageEnd) {
+                if (i < toPageStart || i >= toPageEnd) {
                     if ((mCellWindow.containsKey(i)) && mCellWindow.get(i) != null) {
                         mCellWindow.get(i).hidePlayRander();
                         mCellWindow.get(i).hideCellWindow();
