@@ -3,6 +3,7 @@ package com.android.dahua.dhplaycomponent.windowcomponent.window;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -62,6 +63,7 @@ public class PlayWindowResource implements IResource{
     public int mTextColor ;
     public int mIDTextSize ;
     public float mTextSize ;
+    private boolean mTextSizeIsPx ;
     public boolean isToolbarMarquee ;
 
     public int mIDTextString ;
@@ -403,7 +405,10 @@ public class PlayWindowResource implements IResource{
 
     @Override
     public void setToolbarProperty(TextView v) {
-        v.setTextSize(getTextSize(mIDTextSize, mTextSize));
+        if (mIDTextSize != 0 || mTextSizeIsPx)
+            v.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(mIDTextSize, mTextSize));
+        else
+            v.setTextSize(getTextSize(mIDTextSize, mTextSize));
         v.setTextColor(getColor(mIDTextColor, mTextColor));
     }
 
@@ -521,8 +526,10 @@ public class PlayWindowResource implements IResource{
             mToolbarHeight = getIntByString(id, 22);
         id = CommonUtils.getAttrValue(attrs, "DH_Toolbar_TextSize");
         mIDTextSize = getResourceID(id, context);
-        if(mIDTextSize == 0)
+        if(mIDTextSize == 0) {
             mTextSize = getFloatByString(id, 8);
+            mTextSizeIsPx = id != null && (id.indexOf("dip") != -1 || id.indexOf("dp") != -1);
+        }
 
         id = CommonUtils.getAttrValue(attrs, "DH_Toolbar_TextMarquee");
         // A missing or non-numeric value takes the default 1, so the marquee stays on unless the
