@@ -52,6 +52,7 @@ public class BusinessManager
         Logger.d("LCOpenSDK BusinessManager", "destroyObject()");
         if (0 != this.handle) {
             destroyObject(this.handle);
+            this.handle = 0;
         }
         else {
             Logger.e("LCOpenSDK BusinessManager", "handle is null");
