@@ -1434,7 +1434,7 @@ public class LCOpenSDK_PlayWindow {
         mIsOpensdk = false;
 
         // 请求标识变化, 使之前尚未返回的请求失效
-        mPlayBroReqTag--;
+        final int tempBroTag = --mPlayBroReqTag;
 
         // preparePlay runs on the caller's thread, before the worker starts.
         PlayManager mPlayerManager = mPlayWin.playManager;
@@ -1466,7 +1466,7 @@ public class LCOpenSDK_PlayWindow {
 
                 Message msg = new Message();
                 msg.what = PLAYER_TYPE_BROPLAYER;
-                msg.arg1 = mPlayBroReqTag; // 播放请求的标识, 标识变化后 handleMessage 会丢弃过期的消息
+                msg.arg1 = tempBroTag; // 播放请求的标识, 标识变化后 handleMessage 会丢弃过期的消息
                 msg.obj = response;
                 mBusinessHandler.sendMessage(msg);
             }
@@ -1577,8 +1577,8 @@ public class LCOpenSDK_PlayWindow {
      * against an Integer, so a type boxed as another number class never matches.
      */
     private boolean isAhReplayWithMts(Object code, Object downloadType) {
-        if ((mVideoParameter != null) && (code.equals("120000") && downloadType.equals(0))
-                || (code.equals("130000") && downloadType.equals(5))) {
+        if ((mVideoParameter != null) && ((code.equals("120000") && downloadType.equals(0))
+                || (code.equals("130000") && downloadType.equals(5)))) {
             return true;
         }
         return false;
@@ -2692,8 +2692,10 @@ public class LCOpenSDK_PlayWindow {
 
             Logger.d(TAG,"===== outside mVideoParameter.isAhReplay() = " + mVideoParameter.isAhReplay());
             if(1 == isAh){
-                // Requires stream info to be present whenever the AH detail is 1.
-                device.getStreamInfo().encrypt = "4";
+                // Stream info, when present, is marked as AH encrypted.
+                if (device.getStreamInfo() != null) {
+                    device.getStreamInfo().encrypt = "4";
+                }
                 encryptType = 4;
             }
 
@@ -3091,7 +3093,10 @@ public class LCOpenSDK_PlayWindow {
 
                 Logger.d(TAG,"===== outside mVideoParameter.isAhReplay() = " + mVideoParameter.isAhReplay());
                 if(1 == isAh){
-                    device.getStreamInfo().encrypt = "4";
+                    // Stream info, when present, is marked as AH encrypted.
+                    if (device.getStreamInfo() != null) {
+                        device.getStreamInfo().encrypt = "4";
+                    }
                     encrypt = 4;
                 }
 
@@ -3299,7 +3304,10 @@ public class LCOpenSDK_PlayWindow {
 
                 Logger.d(TAG,"===== outside mVideoParameter.isAhReplay() = " + mVideoParameter.isAhReplay());
                 if(1 == isAh){
-                    device.getStreamInfo().encrypt = "4";
+                    // Stream info, when present, is marked as AH encrypted.
+                    if (device.getStreamInfo() != null) {
+                        device.getStreamInfo().encrypt = "4";
+                    }
                     encrypt = 4;
                 }
 
@@ -3382,7 +3390,7 @@ public class LCOpenSDK_PlayWindow {
                         cameraRequest = new CameraRequest(token, true, rtspUrl, loginName, loginPassword, encrypt, encryptKey, startTime, deviceID, "", 0, "", isTls);
 
                     } else {
-                        cameraRequest = new CameraRequest(token, rtspUrl, loginName, loginPassword, device.getEncryptType(), encryptKey, startTime, false, 1, deviceID, channelId, 0, isForceMts, 0L, 0L, fileId, isTls);
+                        cameraRequest = new CameraRequest(token, rtspUrl, loginName, loginPassword, encrypt, encryptKey, startTime, false, 1, deviceID, channelId, 0, isForceMts, 0L, 0L, fileId, isTls);
                     }
 
                     cameraRequest.url.context = mContext;
