@@ -121,7 +121,7 @@ public class URLs {
     /**
      * 查询告警流程图
      */
-    public final static String EVO_ECM_GETALARMPROCEDURES = "/alarm-record/detail?alarmCode=${alarmCode}?dbType=${dbType}";
+    public final static String EVO_ECM_GETALARMPROCEDURES = "/alarm-record/detail?alarmCode=${alarmCode}&dbType=${dbType}";
     /**
      * 查询告警列表
      */
@@ -291,7 +291,7 @@ public class URLs {
      * changing one path leaves the other as it is.
      */
     public final static String EXPRESS_ACCESSPERSON_GETPERSON = "/admin/API/accessControl/person";
-    public final static String EXPRESS_ACCESSPERSON_GETDEPARTMENTTREE = "/admin/API/accessControl/department/tre";
+    public final static String EXPRESS_ACCESSPERSON_GETDEPARTMENTTREE = "/admin/API/accessControl/department/tree";
     public final static String EXPRESS_ACCESSPERSON_BATCHDELETEPERSON = "/admin/API/accessControl/person";
     public final static String EXPRESS_ACCESSPERSON_GETPERSONLIST = "/admin/API/accessControl/personList";
     /**
