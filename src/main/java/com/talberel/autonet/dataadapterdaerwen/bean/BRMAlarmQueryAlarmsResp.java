@@ -50,10 +50,10 @@ public class BRMAlarmQueryAlarmsResp {
 
 	@Override
 	public String toString() {
-		// data.toString() is called directly, so data must be set before this object is printed.
+		// data goes through append, so it may be null when this object is printed.
 		// code is an int, and desc goes through append, so it may be null.
 		return StringHelper2.newStringBuilder("{code:").append(code).append(",desc:").append(desc)
-				.append(",data:").append(data.toString()).append("}")
+				.append(",data:").append(data).append("}")
 				.toString();
 	}
 
