@@ -49,12 +49,11 @@ public class BRMAlarmQueryFaceAlarmsResp {
 	}
 
 	/**
-	 * data must be set before calling this. data.toString() is called directly, so a null data
-	 * throws NullPointerException.
+	 * data is appended as an object, so a null data prints as "null".
 	 */
 	@Override
 	public String toString() {
-		return StringHelper2.newStringBuilder("{code:").append(this.code).append(",desc:").append(this.desc).append(",data:").append(this.data.toString()).append("}").toString();
+		return StringHelper2.newStringBuilder("{code:").append(this.code).append(",desc:").append(this.desc).append(",data:").append(this.data).append("}").toString();
 	}
 
 	/**
