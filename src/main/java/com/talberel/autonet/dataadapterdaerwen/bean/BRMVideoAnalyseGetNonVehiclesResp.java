@@ -64,9 +64,9 @@ public class BRMVideoAnalyseGetNonVehiclesResp {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so data must be set before printing. success, code
+        // data is concatenated directly, so a null data prints as "null". success, code
         // and errMsg print as "null" when unset.
-        return "{success:" + this.success + ",code:" + this.code + ",errMsg:" + this.errMsg + ",data:" + this.data.toString() + "}";
+        return "{success:" + this.success + ",code:" + this.code + ",errMsg:" + this.errMsg + ",data:" + this.data + "}";
     }
 
     /**
@@ -122,7 +122,7 @@ public class BRMVideoAnalyseGetNonVehiclesResp {
 
         @Override
         public String toString() {
-            // A null list prints "[]" here, but a null DataBean makes the outer toString throw.
+            // A null list prints "[]" here, while a null DataBean prints "null" in the outer toString.
             return "{nonVehicles:" + listToString(this.nonVehicles) + "}";
         }
 
