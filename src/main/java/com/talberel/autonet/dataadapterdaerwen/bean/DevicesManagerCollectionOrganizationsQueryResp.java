@@ -59,12 +59,12 @@ public class DevicesManagerCollectionOrganizationsQueryResp {
    }
 
    /**
-    * data.toString() is called with no null check, so data must be set first. The no-argument
-    * constructor leaves data null, and this method would then throw NullPointerException.
+    * data is appended as an object, so a null data (as left by the no-argument constructor)
+    * is written as "null".
     */
    @Override
    public String toString() {
-      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
    }
 
    /**
