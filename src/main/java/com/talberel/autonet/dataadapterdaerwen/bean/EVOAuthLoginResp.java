@@ -58,12 +58,12 @@ public class EVOAuthLoginResp {
    }
 
    /**
-    * data must be non-null, because data.toString() is called directly. The no-argument
+    * data may be null and then prints as "null". The no-argument
     * constructor leaves it null.
     */
    @Override
    public String toString() {
-      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(String.valueOf(this.data)).append("}").toString();
    }
 
    /**
