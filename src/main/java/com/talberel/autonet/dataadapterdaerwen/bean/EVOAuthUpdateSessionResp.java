@@ -55,11 +55,11 @@ public class EVOAuthUpdateSessionResp {
    }
 
    /**
-    * data is dereferenced without a check, so it must be non-null before toString is called.
+    * data may be null, in which case it is printed as null.
     */
    @Override
    public String toString() {
-      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
    }
 
    /**
