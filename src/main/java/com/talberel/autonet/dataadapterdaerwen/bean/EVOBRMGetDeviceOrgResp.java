@@ -65,9 +65,9 @@ public class EVOBRMGetDeviceOrgResp {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so data must be set before this is used. A null data
-        // raises NullPointerException. Null string fields print as "null".
-        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data.toString()).append("}").toString();
+        // data is appended as an object, so a null data prints as "null". Null string fields print
+        // as "null".
+        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data).append("}").toString();
     }
 
 
