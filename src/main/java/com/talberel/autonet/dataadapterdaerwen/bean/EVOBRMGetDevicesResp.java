@@ -141,7 +141,7 @@ public class EVOBRMGetDevicesResp {
                 sb.append(",");
             }
             int len = sb.length();
-            sb.replace(len - 3, len, "]");
+            sb.replace(len - 1, len, "]");
             return sb.toString();
         }
 
@@ -447,7 +447,7 @@ public class EVOBRMGetDevicesResp {
                     sb.append(",");
                 }
                 int len = sb.length();
-                sb.replace(len - 3, len, "]");
+                sb.replace(len - 1, len, "]");
                 return sb.toString();
             }
 
@@ -615,7 +615,7 @@ public class EVOBRMGetDevicesResp {
                         sb.append(",");
                     }
                     int len = sb.length();
-                    sb.replace(len - 3, len, "]");
+                    sb.replace(len - 1, len, "]");
                     return sb.toString();
                 }
 
@@ -1642,7 +1642,7 @@ public class EVOBRMGetDevicesResp {
                 sb.append(",");
             }
             int len = sb.length();
-            sb.replace(len - 3, len, "]");
+            sb.replace(len - 1, len, "]");
             return sb.toString();
         }
 
