@@ -56,9 +56,8 @@ public class EVOBRMGetMQConfigCertResp {
 
     @Override
     public String toString() {
-        // data must be non-null here, since data.toString() is called directly. Otherwise
-        // NullPointerException is thrown.
-        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data.toString()).append("}").toString();
+        // data may be null here; append writes "null" in that case.
+        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data).append("}").toString();
     }
 
 
