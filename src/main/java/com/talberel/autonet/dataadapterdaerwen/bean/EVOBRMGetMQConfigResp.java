@@ -56,9 +56,8 @@ public class EVOBRMGetMQConfigResp {
 
     @Override
     public String toString() {
-        // data must be set before this is called, because data.toString() is called directly. A
-        // null data raises NullPointerException.
-        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data.toString()).append("}").toString();
+        // data may be unset; a null data is written as "null".
+        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(String.valueOf(data)).append("}").toString();
     }
 
 
