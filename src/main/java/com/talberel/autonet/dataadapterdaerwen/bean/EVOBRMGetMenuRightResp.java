@@ -60,9 +60,8 @@ public class EVOBRMGetMenuRightResp {
 
     @Override
     public String toString() {
-        // success prints as true or false. data must be non-null, because data.toString() is
-        // called directly and would otherwise throw NullPointerException.
-        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data.toString()).append("}").toString();
+        // success prints as true or false. A null data prints as "null".
+        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(String.valueOf(data)).append("}").toString();
     }
 
 
