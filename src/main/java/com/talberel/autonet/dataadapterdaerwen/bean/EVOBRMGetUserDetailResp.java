@@ -78,9 +78,8 @@ public class EVOBRMGetUserDetailResp {
 
     @Override
     public String toString() {
-        // Calls data.toString(), so a null data throws NullPointerException here, while null
-        // Strings print as "null".
-        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data.toString()+"}";
+        // Null values, data included, print as "null".
+        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data+"}";
     }
 
     /**
@@ -252,7 +251,7 @@ public class EVOBRMGetUserDetailResp {
             while(iterator.hasNext()){
                 buffer.append(iterator.next()).append(",");
             }
-            buffer.replace(buffer.length()-3, buffer.length(), "]");
+            buffer.replace(buffer.length()-1, buffer.length(), "]");
 
             return buffer.toString();
         }
