@@ -70,8 +70,8 @@ public class EVOBRMGetUserMenusResp {
 
     @Override
     public String toString() {
-        // A null data throws NullPointerException here.
-        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data.toString()+"}";
+        // A null data prints as null here.
+        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data+"}";
     }
 
     public static class DataBean {
@@ -106,7 +106,7 @@ public class EVOBRMGetUserMenusResp {
             while(iterator.hasNext()){
                 buffer.append(iterator.next()).append(",");
             }
-            buffer.replace(buffer.length()-3, buffer.length(), "]");
+            buffer.replace(buffer.length()-1, buffer.length(), "]");
 
             return buffer.toString();
         }
