@@ -69,8 +69,8 @@ public class EVOBRMSubSystemVersionResp {
 
     @Override
     public String toString() {
-        // A null data throws NullPointerException here.
-        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data.toString()+"}";
+        // A null data prints as null here.
+        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data+"}";
     }
 
     /**
@@ -113,7 +113,7 @@ public class EVOBRMSubSystemVersionResp {
             while(iterator.hasNext()){
                 buffer.append(iterator.next()).append(",");
             }
-            buffer.replace(buffer.length()-3, buffer.length(), "]");
+            buffer.replace(buffer.length()-1, buffer.length(), "]");
 
             return buffer.toString();
         }
