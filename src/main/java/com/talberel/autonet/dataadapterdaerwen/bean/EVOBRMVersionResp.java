@@ -66,8 +66,8 @@ public class EVOBRMVersionResp {
 
     @Override
     public String toString() {
-        // A null data throws NullPointerException here.
-        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data.toString()+"}";
+        // A null data prints as "null" here.
+        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data+"}";
     }
 
     /**
