@@ -196,7 +196,7 @@ public class EVOECMAppQueryAlarmsParam {
         while(iterator.hasNext()){
             buffer.append(iterator.next()).append(",");
         }
-        buffer.replace(buffer.length()-3, buffer.length(), "]");
+        buffer.replace(buffer.length()-1, buffer.length(), "]");
 
         return buffer.toString();
     }
