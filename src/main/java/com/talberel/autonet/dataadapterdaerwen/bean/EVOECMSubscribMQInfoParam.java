@@ -84,7 +84,7 @@ public class EVOECMSubscribMQInfoParam {
 			for (Object object : list) {
 				sb.append(object).append(",");
 			}
-			sb.replace(sb.length() - 3, sb.length(), "]");
+			sb.replace(sb.length() - 1, sb.length(), "]");
 			return sb.toString();
 		}
 
@@ -150,7 +150,7 @@ public class EVOECMSubscribMQInfoParam {
 				for (Object object : list) {
 					sb.append(object).append(",");
 				}
-				sb.replace(sb.length() - 3, sb.length(), "]");
+				sb.replace(sb.length() - 1, sb.length(), "]");
 				return sb.toString();
 			}
 
@@ -244,7 +244,7 @@ public class EVOECMSubscribMQInfoParam {
 					for (Object object : list) {
 						sb.append(object).append(",");
 					}
-					sb.replace(sb.length() - 3, sb.length(), "]");
+					sb.replace(sb.length() - 1, sb.length(), "]");
 					return sb.toString();
 				}
 
@@ -328,7 +328,7 @@ public class EVOECMSubscribMQInfoParam {
 						for (Object object : list) {
 							sb.append(object).append(",");
 						}
-						sb.replace(sb.length() - 3, sb.length(), "]");
+						sb.replace(sb.length() - 1, sb.length(), "]");
 						return sb.toString();
 					}
 
