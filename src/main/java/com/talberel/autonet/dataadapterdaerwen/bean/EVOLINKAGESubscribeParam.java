@@ -93,7 +93,7 @@ public class EVOLINKAGESubscribeParam {
 			for (Object object : list) {
 				sb.append(object).append(",");
 			}
-			sb.replace(sb.length() - 3, sb.length(), "]");
+			sb.replace(sb.length() - 1, sb.length(), "]");
 			return sb.toString();
 		}
 
@@ -156,7 +156,7 @@ public class EVOLINKAGESubscribeParam {
 				for (Object object : list) {
 					sb.append(object).append(",");
 				}
-				sb.replace(sb.length() - 3, sb.length(), "]");
+				sb.replace(sb.length() - 1, sb.length(), "]");
 				return sb.toString();
 			}
 
