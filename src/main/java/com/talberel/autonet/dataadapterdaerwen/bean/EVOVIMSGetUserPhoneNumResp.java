@@ -59,8 +59,8 @@ public class EVOVIMSGetUserPhoneNumResp {
 
     @Override
     public String toString() {
-        // Requires data to be non-null: data.toString() is called directly and throws
-        // NullPointerException for a response without data.
+        // data may be null: it is appended as an object, so a response without data
+        // prints data as null.
         return StringHelper2.newStringBuilder("{success:")
                 .append(success)
                 .append(",code:")
@@ -68,7 +68,7 @@ public class EVOVIMSGetUserPhoneNumResp {
                 .append(",errMsg:")
                 .append(errMsg)
                 .append(",data:")
-                .append(data.toString())
+                .append(data)
                 .append("}").toString();
     }
 
