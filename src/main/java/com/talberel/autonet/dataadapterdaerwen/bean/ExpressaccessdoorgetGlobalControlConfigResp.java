@@ -62,8 +62,7 @@ public class ExpressaccessdoorgetGlobalControlConfigResp {
 
     @Override
     public String toString() {
-        // Requires data to be non-null: data.toString() is called directly and throws
-        // NullPointerException otherwise.
+        // A null data is written as "null".
         return StringHelper2.newStringBuilder("{success:")
                 .append(success)
                 .append(",code:")
@@ -71,7 +70,7 @@ public class ExpressaccessdoorgetGlobalControlConfigResp {
                 .append(",errMsg:")
                 .append(errMsg)
                 .append(",data:")
-                .append(data.toString())
+                .append(String.valueOf(data))
                 .append("}").toString();
     }
 
