@@ -21,7 +21,7 @@ public class ExpressaccesspersongetPersonResp {
 
     /**
      * All four values are stored exactly as given. Nothing is checked or copied here, so a null
-     * data is accepted and only fails later in toString.
+     * data is accepted.
      */
     public ExpressaccesspersongetPersonResp(boolean success, String code, String errMsg, DataBean data) {
         this.success = success;
@@ -64,9 +64,8 @@ public class ExpressaccesspersongetPersonResp {
 
     @Override
     public String toString() {
-        // This calls data.toString() directly, so toString throws NullPointerException while data
-        // is null. Set data before logging or printing this object.
-        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+        // data is appended as an object, so a null data prints as "null".
+        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
     }
 
     /**
@@ -123,10 +122,9 @@ public class ExpressaccesspersongetPersonResp {
 
         @Override
         public String toString() {
-            // Each of the four sections is dereferenced without a null check. Every one of
-            // baseInfo, details, authentication and accessRight must be non-null before this is
-            // called, or it throws NullPointerException.
-            return new StringBuilder("{baseInfo:").append(this.baseInfo.toString()).append(",details:").append(this.details.toString()).append(",authentication:").append(this.authentication.toString()).append(",accessRight:").append(this.accessRight.toString()).append("}").toString();
+            // Each of the four sections is appended as an object, so an unset section prints as
+            // "null".
+            return new StringBuilder("{baseInfo:").append(this.baseInfo).append(",details:").append(this.details).append(",authentication:").append(this.authentication).append(",accessRight:").append(this.accessRight).append("}").toString();
         }
     }
 
