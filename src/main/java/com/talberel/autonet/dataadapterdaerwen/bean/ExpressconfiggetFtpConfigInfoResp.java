@@ -55,9 +55,8 @@ public class ExpressconfiggetFtpConfigInfoResp {
 
     @Override
     public String toString() {
-        // data.toString() is called without a null check, so data must be set before this object
-        // is printed.
-        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+        // data is appended as an object, so an unset data is printed as null.
+        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
     }
 
     /**
@@ -114,7 +113,7 @@ public class ExpressconfiggetFtpConfigInfoResp {
 
         @Override
         public String toString() {
-            return new StringBuilder("{lanPath:").append(this.lanPath).append(",wanPath:").append(this.wanPath).append(",userName:").append(this.userName).append(",password:").append(this.password).append("}").toString();
+            return new StringBuilder("{lanPath:").append(this.lanPath).append(",wanPath:").append(this.wanPath).append(",userName:").append(this.userName).append(",password:").append(this.password == null ? null : "******").append("}").toString();
         }
     }
 }
