@@ -35,7 +35,7 @@ public class ExpressresourcegetVideoRealationResp {
 
     @Override
     public String toString() {
-        return "{" + "success:" + success + "," + "code:" + code + "," + "errMsg:" + errMsg + "," + "data:" + data.toString() + "}";
+        return "{" + "success:" + success + "," + "code:" + code + "," + "errMsg:" + errMsg + "," + "data:" + data + "}";
     }
 
     @Getter
