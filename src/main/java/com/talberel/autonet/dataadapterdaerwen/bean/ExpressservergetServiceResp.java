@@ -25,7 +25,7 @@ public class ExpressservergetServiceResp {
 
     @Override
     public String toString() {
-        return "{" + "success:" + success + "," + "code:" + code + "," + "errMsg:" + errMsg + "," + "data:" + data.toString() + "}";
+        return "{" + "success:" + success + "," + "code:" + code + "," + "errMsg:" + errMsg + "," + "data:" + data + "}";
     }
 
     @Getter
