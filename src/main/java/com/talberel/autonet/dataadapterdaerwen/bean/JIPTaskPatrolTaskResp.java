@@ -75,7 +75,7 @@ public class JIPTaskPatrolTaskResp {
                 errMsg +
                 "," +
                 "data:" +
-                data.toString() +
+                data +
                 "}";
     }
 
