@@ -74,7 +74,7 @@ public class ResourceTreeGetDeviceOrgResp {
                 errMsg +
                 "," +
                 "data:" +
-                data.toString() +
+                data +
                 "}";
     }
 
