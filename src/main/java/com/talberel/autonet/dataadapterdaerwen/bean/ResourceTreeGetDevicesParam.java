@@ -63,7 +63,7 @@ public class ResourceTreeGetDevicesParam {
             Object o = iterator.next();
             sb.append(o.toString()).append(",");
         }
-        return sb.replace(sb.length() - 3, sb.length(), "]").toString();
+        return sb.replace(sb.length() - 1, sb.length(), "]").toString();
     }
 
     public void setCategories(List categories) {
