@@ -20,8 +20,8 @@ public class ResourceTreeGetDevicesResp {
     public String code;
     public String errMsg;
     /**
-     * Null after the no-argument constructor unless it is set later; toString below needs it to be
-     * non-null.
+     * Null after the no-argument constructor unless it is set later; toString below prints it as
+     * null in that case.
      */
     public DataBean data;
 
@@ -82,14 +82,14 @@ public class ResourceTreeGetDevicesResp {
      */
     @Override
     public String toString() {
-        // data.toString() is called directly, so data must be non-null or a NullPointerException
-        // is thrown. Example: success false, code and errMsg null, and data with no devices gives
+        // data is joined by string concatenation, so a null data prints as null. Example: success
+        // false, code and errMsg null, and data with no devices gives
         // {success:false,code:null,errMsg:null,data:{devices:[]}}.
         return "{" +
                 "success:" + success +
                 ",code:" + code +
                 ",errMsg:" + errMsg +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 '}';
     }
 
