@@ -116,7 +116,7 @@ public class SSRecordGetAlarmRecordsParam {
                 method +
                 "," +
                 "data:" +
-                data.toString() +
+                data +
                 "}";
     }
 
