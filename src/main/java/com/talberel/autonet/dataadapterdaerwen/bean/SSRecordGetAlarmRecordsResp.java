@@ -74,7 +74,7 @@ public class SSRecordGetAlarmRecordsResp {
                 errMsg +
                 "," +
                 "data:" +
-                data.toString() +
+                data +
                 "}";
     }
 
@@ -112,7 +112,7 @@ public class SSRecordGetAlarmRecordsResp {
                 Object o = iterator.next();
                 sb.append(o.toString()).append(",");
             }
-            return sb.replace(sb.length() - 3, sb.length(), "]").toString();
+            return sb.replace(sb.length() - 1, sb.length(), "]").toString();
         }
 
         public void setRecords(List records) {
