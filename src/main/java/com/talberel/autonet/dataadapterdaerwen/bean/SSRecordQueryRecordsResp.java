@@ -59,12 +59,12 @@ public class SSRecordQueryRecordsResp {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so a response whose data is null throws
-        // NullPointerException when logged.
+        // data is appended as an object, so a response whose data is null prints it as
+        // null when logged.
         return StringHelper2.newStringBuilder("{success:").append(success)
                 .append(",code:").append(code)
                 .append(",errMsg:").append(errMsg)
-                .append(",data:").append(data.toString())
+                .append(",data:").append(data)
                 .append("}")
                 .toString();
     }
