@@ -56,12 +56,11 @@ public class VSLVersionGetVersionResp {
 
     @Override
     public String toString() {
-        // Calls data.toString() directly, so logging a response with null data throws
-        // NullPointerException.
+        // data is rendered through String.valueOf, so a response with null data prints "null".
         return StringHelper2.newStringBuilder("{success:").append(success)
                 .append(",code:").append(code)
                 .append(",errMsg:").append(errMsg)
-                .append(",data:").append(data.toString())
+                .append(",data:").append(String.valueOf(data))
                 .append("}")
                 .toString();
     }
