@@ -200,7 +200,7 @@ public class VimsDeviceListResp {
                 // a null element prints as null.
                 result.append(iterator.next()).append(",");
             }
-            return result.substring(0, result.length() - 3) + "]";
+            return result.substring(0, result.length() - 1) + "]";
         }
 
         /**
