@@ -39,6 +39,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public TextInputEditText passwordInput;
     public TextView loginButton;
     public String uuid;
+    private NetworkDnsCallback networkDnsCallback;
 
     static {
         // The native libraries load once, when the class is first initialized and before any SDK
@@ -91,10 +92,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             // 初始化数据服务器
             try {
                 DataAdapterInterface dataAdapterInterface = DataAdapterImpl.getInstance();
-                // A non-numeric port makes Integer.parseInt throw NumberFormatException, which
-                // this catch does not handle. A BusinessException is only logged, and the login
-                // still goes ahead.
+                // A port past the int range shows "Login failed" and stops the login. A BusinessException is
+                // only logged, and the login still goes ahead.
                 dataAdapterInterface.initServer(ip, Integer.parseInt(port));
+            } catch (NumberFormatException e) {
+                showToast(getString(R.string.login_failed));
+                return;
             } catch (BusinessException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
+    public void onDestroy() {
+        if (networkDnsCallback != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            connectivityManager.unregisterNetworkCallback(networkDnsCallback);
+            networkDnsCallback = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutResId() {
         return R.layout.activity_login;
     }
@@ -129,7 +142,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // registerDefaultNetworkCallback needs API 24 (N). Older devices skip the callback.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-            connectivityManager.registerDefaultNetworkCallback(new NetworkDnsCallback(LoginActivity.this));
+            networkDnsCallback = new NetworkDnsCallback(LoginActivity.this);
+            connectivityManager.registerDefaultNetworkCallback(networkDnsCallback);
         }
 
         // 创建数据服务适配器

@@ -130,5 +130,12 @@ public class LoginActivityTest extends StandInTest {
 
         assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // Past the int range the screen says so at once, and asks nothing.
+        int toasts = ShadowToast.shownToastCount();
+        activity.portInput.setText("99999999999");
+        activity.loginButton.performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
     }
 }
