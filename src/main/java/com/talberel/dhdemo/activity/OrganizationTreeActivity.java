@@ -54,7 +54,11 @@ public class OrganizationTreeActivity extends BaseActivity implements PushMessag
      */
     public void onPushMessage(Context context, Intent intent, int action, String json, String alias) {
         if (action == PushMessageCode.DPSDK_CMD_CMS_CLOSE.getValue()) {
-            reconnectService.reconnectEnabled = false;
+            final ReconnectService service = reconnectService;
+            if (service == null) {
+                return;
+            }
+            service.reconnectEnabled = false;
 
             final String uuid = PreferenceUtils.getString("uuid", null);
             final String username = PreferenceUtils.getString("username", null);
@@ -62,7 +66,7 @@ public class OrganizationTreeActivity extends BaseActivity implements PushMessag
 
             // Re-login runs only when both username and password were saved.
             if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password) ) {
-                ReconnectLoginTask reconnectLoginTask = new ReconnectLoginTask(reconnectService, username, password, uuid);
+                ReconnectLoginTask reconnectLoginTask = new ReconnectLoginTask(service, username, password, uuid);
                 new Thread(reconnectLoginTask).start();
             }
         }
