@@ -98,6 +98,9 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
     public Handler playHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (null == playerController) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     int selected = playerController.getSelectedWindowIndex();
@@ -554,6 +557,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        playHandler.removeCallbacksAndMessages(null);
         if (null != playerController) {
             playerController.release();
             // Set to null after release, so a second onDestroy does not release twice.

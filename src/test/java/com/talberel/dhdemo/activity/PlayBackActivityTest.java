@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +41,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.live.window.ChannelState;
+import app.player.model.PlayerStreamEvent;
 import app.permission2.Permissions;
 import calendar.CalendarDay;
 import calendar.CalendarDialog;
@@ -58,6 +60,7 @@ public class PlayBackActivityTest extends LoggedInTest {
     private static final LocalDate THIS_MONTH = LocalDate.now().withDayOfMonth(3);
     private static final LocalDate LAST_MONTH = THIS_MONTH.minusMonths(1).withDayOfMonth(10);
 
+    private ActivityController<PlayBackActivity> screen;
     private PlayBackActivity activity;
 
     /** In place of StandInTest's: the stand-in serves the site file with these records added. */
@@ -102,7 +105,8 @@ public class PlayBackActivityTest extends LoggedInTest {
         online.findViewById(R.id.tv_playback).performClick();
         Intent started = shadowOf(online).getNextStartedActivity();
         assertEquals(PlayBackActivity.class.getName(), started.getComponent().getClassName());
-        activity = Robolectric.buildActivity(PlayBackActivity.class, started).setup().get();
+        screen = Robolectric.buildActivity(PlayBackActivity.class, started).setup();
+        activity = screen.get();
     }
 
     private int requests(String path) {
@@ -305,5 +309,9 @@ public class PlayBackActivityTest extends LoggedInTest {
         activity.findViewById(R.id.iv_back).performClick();
 
         assertTrue(activity.isFinishing());
+        // A stream event still queued when the screen closes is dropped.
+        activity.streamCallback.onStreamError(0, PlayerStreamEvent.eNetworkaAbort, 0);
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 }
