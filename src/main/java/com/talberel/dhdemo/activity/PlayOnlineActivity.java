@@ -920,6 +920,7 @@ public class PlayOnlineActivity  extends BaseActivity implements PermissionReque
         if (playController != null) {
             // The controller is released and nulled once; a second destroy skips it.
             playController.release();
+            handler.removeCallbacksAndMessages(null);
             playController = null;
         }
     }

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
@@ -40,6 +41,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.live.window.ChannelState;
+import app.player.model.PlayerStreamEvent;
 import app.permission2.Permissions;
 import app.util.PreferenceUtils;
 import organization.tree.PresetFragment;
@@ -187,6 +189,12 @@ public class PlayOnlineActivityTest extends LoggedInTest {
 
         waitFor(() -> activity.isStreamPlaying);
         assertEquals(View.GONE, cell().getRefrshView().getVisibility());
+
+        // An error still queued when the screen closes is dropped.
+        activity.streamStateListener.onStreamError(0, PlayerStreamEvent.ePlayFailed, 0);
+        controller.pause().stop().destroy();
+        controller = null;
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
