@@ -133,8 +133,8 @@ public class BRMAlarmGetAlarmFaceRecognitionInfoParam {
         stringBuilder.append("project").append("=").append(project).append('\n');
         stringBuilder.append("method").append("=").append(method).append('\n');
 
-        // append(Object) goes through String.valueOf, so a null data yields data=null here instead
-        // of throwing, unlike toString.
+        // append(Object) goes through String.valueOf, so a null data yields data=null here, as it
+        // does in toString.
         stringBuilder.append("data").append("=").append(data).append('\n');
 
 
@@ -142,8 +142,7 @@ public class BRMAlarmGetAlarmFaceRecognitionInfoParam {
     }
 
     /**
-     * Calls data.toString() directly, so data must be set first; a null data throws
-     * NullPointerException. String values print unquoted.
+     * A null data prints as null. String values print unquoted.
      */
     @Override
     public String toString() {
@@ -153,7 +152,7 @@ public class BRMAlarmGetAlarmFaceRecognitionInfoParam {
                 ",clientPushId:" + clientPushId +
                 ",project:" + project +
                 ",method:" + method +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 '}';
     }
 }

@@ -219,8 +219,8 @@ public class BRMAlarmGetAlarmFaceRecognitionInfoResp {
     }
 
     /**
-     * data.toString() is called directly, so a response whose data is null throws
-     * NullPointerException here. code and errMsg print as they are, null included.
+     * A response whose data is null prints data as null here. code and errMsg print as they
+     * are, null included.
      */
     @Override
     public String toString() {
@@ -228,7 +228,7 @@ public class BRMAlarmGetAlarmFaceRecognitionInfoResp {
                 "success:" + success +
                 ",code:" + code +
                 ",errMsg:" + errMsg +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 '}';
     }
 

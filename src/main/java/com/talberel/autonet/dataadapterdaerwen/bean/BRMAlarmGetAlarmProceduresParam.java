@@ -141,7 +141,7 @@ public class BRMAlarmGetAlarmProceduresParam {
     }
 
     /**
-     * data.toString() requires data to be non-null; otherwise this throws NullPointerException.
+     * A null data prints as null.
      */
     @Override
     public String toString() {
@@ -151,7 +151,7 @@ public class BRMAlarmGetAlarmProceduresParam {
                 ",clientPushId:" + clientPushId +
                 ",project:" + project +
                 ",method:" + method +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 '}';
     }
 }

@@ -51,13 +51,13 @@ public class BRMAlarmGetAlarmProceduresResp {
 
     @Override
     public String toString() {
-        // data is dereferenced directly, so it must be set before calling this, while a null desc
+        // A null data is appended as an object, and like a null desc it
         // just prints as "null". The output is unquoted key:value pairs, e.g.
         // {code:0,desc:ok,data:{alarmCode:...,procedures:[...]}}.
         return "{" +
                 "code:" + code +
                 ",desc:" + desc +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 "}";
     }
 

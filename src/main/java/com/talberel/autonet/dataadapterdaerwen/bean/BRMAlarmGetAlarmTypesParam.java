@@ -94,15 +94,15 @@ public class BRMAlarmGetAlarmTypesParam {
 
     @Override
     public String toString() {
-        // Unlike getUrlEncodedParam, this calls data.toString() directly, so data must be set
-        // first.
+        // Like getUrlEncodedParam, this appends data as an object, so a null data prints as
+        // null.
         return "{" +
                 "clientType:" + clientType +
                 ",clientMac:" + clientMac +
                 ",clientPushId:" + clientPushId +
                 ",project:" + project +
                 ",method:" + method +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 "}";
     }
 

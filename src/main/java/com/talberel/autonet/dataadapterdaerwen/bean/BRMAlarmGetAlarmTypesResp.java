@@ -47,11 +47,11 @@ public class BRMAlarmGetAlarmTypesResp {
 
     @Override
     public String toString() {
-        // data is dereferenced directly, so it must be set before calling this; desc may be null.
+        // A null data prints as null, and desc may be null too.
         return "{" +
                 "code:" + code +
                 ",desc:" + desc +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 "}";
     }
 

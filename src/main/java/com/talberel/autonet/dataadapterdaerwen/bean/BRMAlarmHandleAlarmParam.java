@@ -95,15 +95,14 @@ public class BRMAlarmHandleAlarmParam {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so data must be set first; the string fields may be
-        // null.
+        // A null data prints as null; the string fields may be null too.
         return "{" +
                 "clientType:" + clientType +
                 ",clientMac:" + clientMac +
                 ",clientPushId:" + clientPushId +
                 ",project:" + project +
                 ",method:" + method +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 "}";
     }
 

@@ -95,7 +95,7 @@ public class BRMAlarmQueryAlarmsParam {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so data and the three beans inside it must all be
+        // A null data prints as null. A set data still needs the three beans inside it to be
         // set.
         return "{" +
                 "clientType:" + clientType +
@@ -103,7 +103,7 @@ public class BRMAlarmQueryAlarmsParam {
                 ",clientPushId:" + clientPushId +
                 ",project:" + project +
                 ",method:" + method +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 "}";
     }
 

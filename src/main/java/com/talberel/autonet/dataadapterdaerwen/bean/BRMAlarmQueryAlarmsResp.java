@@ -85,7 +85,7 @@ public class BRMAlarmQueryAlarmsResp {
 		public String listToString(List list) {
 			String string = "[]";
 			// Null and empty lists both print as "[]". The null test comes first, so size() is
-			// never called on null. Returning early also keeps the length - 3 cut below from
+			// never called on null. Returning early also keeps the length - 1 cut below from
 			// running on a buffer that holds only "[".
 			if ((list == null) || (list.size() == 0)) {
 				return string;
@@ -95,10 +95,10 @@ public class BRMAlarmQueryAlarmsResp {
 			while (iterator.hasNext()) {
 				StringHelper2.appendNextElement(iterator, stringBuffer, ",");
 			}
-			// The cut position is counted back three characters from the end of the buffer, so it
+			// The cut position is counted back one character from the end of the buffer, so it
 			// depends on exactly what appendNextElement writes after the last element. Changing
 			// the "," separator or that helper's output shifts what gets replaced by "]".
-			return StringHelper2.replaceFromIndex(stringBuffer, stringBuffer.length() - 3, "]");
+			return StringHelper2.replaceFromIndex(stringBuffer, stringBuffer.length() - 1, "]");
 		}
 
 		/**

@@ -109,15 +109,15 @@ public class BRMAlarmQueryFaceAlarmsParam
   @Override
   public String toString()
   {
-    // data.toString() is called directly, so data must be non-null. Through DataBean.toString, its
-    // searchInfo, pageInfo and orderInfo must be non-null too.
+    // A null data prints as "null". A non-null data goes through DataBean.toString, so its
+    // searchInfo, pageInfo and orderInfo must be non-null.
     return StringHelper2.newStringBuilder("{clientType:")
       .append(this.clientType).append(",clientMac:")
       .append(this.clientMac).append(",clientPushId:")
       .append(this.clientPushId).append(",project:")
       .append(this.project).append(",method:")
       .append(this.method).append(",data:")
-      .append(this.data.toString()).append("}")
+      .append(this.data).append("}")
       .toString();
   }
   
@@ -400,7 +400,7 @@ public class BRMAlarmQueryFaceAlarmsParam
     {
       String string = "[]";
       // Null and empty lists both print as "[]". The null test runs first so size() is never
-      // called on null. The early return keeps the length - 3 cut from running on a buffer holding
+      // called on null. The early return keeps the length - 1 cut from running on a buffer holding
       // only "[".
       if ((list == null) || (list.size() == 0)) {
         return string;
@@ -410,9 +410,9 @@ public class BRMAlarmQueryFaceAlarmsParam
       while (iterator.hasNext()) {
         StringHelper2.appendNextElement(iterator, stringBuffer, ",");
       }
-      // The offset of three from the end is tied to what appendNextElement writes after the last
+      // The offset of one from the end is tied to what appendNextElement writes after the last
       // element. Keep the two in step when changing the separator or the helper.
-      return StringHelper2.replaceFromIndex(stringBuffer, stringBuffer.length() - 3, "]");
+      return StringHelper2.replaceFromIndex(stringBuffer, stringBuffer.length() - 1, "]");
     }
     
     public void setAlarmCode(String alarmCode)

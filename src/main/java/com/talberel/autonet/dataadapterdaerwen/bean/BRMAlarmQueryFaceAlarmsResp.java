@@ -98,10 +98,10 @@ public class BRMAlarmQueryFaceAlarmsResp {
 					StringHelper2.appendNextElement(iterator, buffer, ",");
 				}
 
-				// The cut point is three characters back from the end. It is tied to what
+				// The cut point is one character back from the end. It is tied to what
 				// appendNextElement writes after each element with the "," separator, so changing
 				// that argument or helper means revisiting this offset.
-				return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+				return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
 			} else {
 				return "[]";
 			}

@@ -48,12 +48,12 @@ public class BRMConfigAlarmLinkRecordResp {
 	}
 
 	/**
-	 * data.toString() is called directly, so data must be non-null before logging or printing this
-	 * response.
+	 * data is appended as an object, so a null data prints as "null" when this response is
+	 * logged or printed.
 	 */
 	@Override
 	public String toString() {
-		return StringHelper2.newStringBuilder("{code:").append(this.code).append(",desc:").append(this.desc).append(",data:").append(this.data.toString()).append("}").toString();
+		return StringHelper2.newStringBuilder("{code:").append(this.code).append(",desc:").append(this.desc).append(",data:").append(this.data).append("}").toString();
 	}
 
 	public static class DataBean {
@@ -87,7 +87,7 @@ public class BRMConfigAlarmLinkRecordResp {
 					StringHelper2.appendNextElement(iterator, buffer, ",");
 				}
 
-				return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+				return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
 			} else {
 				return "[]";
 			}
@@ -139,7 +139,7 @@ public class BRMConfigAlarmLinkRecordResp {
 			}
 
 			/**
-			 * Duplicate of the enclosing DataBean's formatter, including the three-character trim
+			 * Duplicate of the enclosing DataBean's formatter, including the one-character trim
 			 * tied to the "," separator.
 			 */
 			public String listToString(List list) {
@@ -151,7 +151,7 @@ public class BRMConfigAlarmLinkRecordResp {
 						StringHelper2.appendNextElement(iterator, buffer, ",");
 					}
 
-					return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+					return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
 				} else {
 					return "[]";
 				}

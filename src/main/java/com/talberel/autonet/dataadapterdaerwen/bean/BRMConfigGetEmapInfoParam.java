@@ -85,12 +85,12 @@ public class BRMConfigGetEmapInfoParam {
 	}
 
 	/**
-	 * data.toString() is called directly, so data must be set first. getUrlEncodedParam appends
-	 * data without that explicit call.
+	 * data is appended as an object, so a null data prints as "null", as in
+	 * getUrlEncodedParam.
 	 */
 	@Override
 	public String toString() {
-		return StringHelper2.newStringBuilder("{clientType:").append(this.clientType).append(",clientMac:").append(this.clientMac).append(",clientPushId:").append(this.clientPushId).append(",project:").append(this.project).append(",method:").append(this.method).append(",data:").append(this.data.toString()).append("}").toString();
+		return StringHelper2.newStringBuilder("{clientType:").append(this.clientType).append(",clientMac:").append(this.clientMac).append(",clientPushId:").append(this.clientPushId).append(",project:").append(this.project).append(",method:").append(this.method).append(",data:").append(this.data).append("}").toString();
 	}
 
 	public static class DataBean {

@@ -83,11 +83,11 @@ public class BRMConfigGetFtpConfigsParam {
 	}
 
 	/**
-	 * data must be non-null here, because its toString() is called directly.
+	 * data may be null here; it is appended as an object and then prints as "null".
 	 */
 	@Override
 	public String toString() {
-		return StringHelper2.newStringBuilder("{clientType:").append(this.clientType).append(",clientMac:").append(this.clientMac).append(",clientPushId:").append(this.clientPushId).append(",project:").append(this.project).append(",method:").append(this.method).append(",data:").append(this.data.toString()).append("}").toString();
+		return StringHelper2.newStringBuilder("{clientType:").append(this.clientType).append(",clientMac:").append(this.clientMac).append(",clientPushId:").append(this.clientPushId).append(",project:").append(this.project).append(",method:").append(this.method).append(",data:").append(this.data).append("}").toString();
 	}
 
 	/**

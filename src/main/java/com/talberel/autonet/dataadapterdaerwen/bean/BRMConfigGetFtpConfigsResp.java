@@ -58,12 +58,12 @@ public class BRMConfigGetFtpConfigsResp {
 	}
 
 	/**
-	 * data.toString() is called directly, so a response without data throws NullPointerException
+	 * data is appended as an object, so a response without data prints "null" for it
 	 * when printed.
 	 */
 	@Override
 	public String toString() {
-		return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+		return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
 	}
 
 	public static class DataBean {
@@ -95,7 +95,7 @@ public class BRMConfigGetFtpConfigsResp {
 					StringHelper2.appendNextElement(iterator, buffer, ",");
 				}
 
-				return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+				return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
 			} else {
 				return "[]";
 			}

@@ -16,7 +16,7 @@ public class BRMDeviceGetCurrentMediaVKParam {
 	public DataBean data;
 
 	/**
-	 * Leaves every field null, so data must be set before toString is called.
+	 * Leaves every field null; toString then prints data as null.
 	 */
 	public BRMDeviceGetCurrentMediaVKParam() {
 	}
@@ -96,14 +96,14 @@ public class BRMDeviceGetCurrentMediaVKParam {
 	
 	@Override
 	public String toString() {
-		// Unlike getUrlEncodedParam, this calls data.toString() directly, so it throws
-		// NullPointerException when data is null.
+		// Like getUrlEncodedParam, this appends data as an object, so a null data prints as
+		// null.
 		StringBuilder builder = StringHelper2.newStringBuilder("{clientType:").append(clientType).append(',');
 		builder.append("clientMac:").append(clientMac).append(',');
 		builder.append("clientPushId:").append(clientPushId).append(',');
 		builder.append("project:").append(project).append(',');
 		builder.append("method:").append(method).append(',');
-		builder.append("data:").append(data.toString()).append('}');
+		builder.append("data:").append(data).append('}');
 		return builder.toString();
 	}
 

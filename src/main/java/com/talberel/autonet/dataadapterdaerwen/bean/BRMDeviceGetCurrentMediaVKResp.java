@@ -47,11 +47,11 @@ public class BRMDeviceGetCurrentMediaVKResp {
 
 	@Override
 	public String toString() {
-		// data.toString() is called directly, so a response without data throws
-		// NullPointerException here. A null desc prints as null.
+		// data is appended as an object, so a response without data prints it as
+		// null here. A null desc prints as null.
 		StringBuilder builder = StringHelper2.newStringBuilder("{code:").append(code).append(',');
 		builder.append("desc:").append(desc).append(',');
-		builder.append("data:").append(data.toString()).append('}');
+		builder.append("data:").append(data).append('}');
 		return builder.toString();
 	}
 

@@ -48,11 +48,11 @@ public class BRMDeviceGetMediaVKsResp {
 
 	@Override
 	public String toString() {
-		// data.toString() is called directly, so data must be set. The vks list inside it may be
+		// data may be null and then prints as null. The vks list inside it may be
 		// null.
 		StringBuilder builder = StringHelper2.newStringBuilder("{code:").append(code).append(',');
 		builder.append("desc:").append(desc).append(',');
-		builder.append("data:").append(data.toString()).append('}');
+		builder.append("data:").append(data).append('}');
 		return builder.toString();
 	}
 
@@ -80,7 +80,7 @@ public class BRMDeviceGetMediaVKsResp {
 
 		/**
 		 * Null and empty lists both render as "[]". Otherwise each element is appended through
-		 * StringHelper2 with ",", then the buffer from three characters before its end is replaced
+		 * StringHelper2 with ",", then the buffer from one character before its end is replaced
 		 * by "]". Uses no instance state.
 		 */
 		public String listToString(List list) {
@@ -91,7 +91,7 @@ public class BRMDeviceGetMediaVKsResp {
 			for (Iterator iterator = list.iterator(); iterator.hasNext();) {
 				StringHelper2.appendNextElement(iterator, buffer, ",");
 			}
-			return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+			return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
 		}
 
 		public void setVks(List vks) {

@@ -92,14 +92,13 @@ public class BRMUserGetMenuRightsParam {
 	
 	@Override
 	public String toString() {
-		// Throws NullPointerException if data is null, since data.toString() is called without a
-		// check.
+		// A null data prints as null, since data is appended as an object.
 		StringBuilder builder = StringHelper2.newStringBuilder("{clientType:").append(clientType).append(',');
 		builder.append("clientMac:").append(clientMac).append(',');
 		builder.append("clientPushId:").append(clientPushId).append(',');
 		builder.append("project:").append(project).append(',');
 		builder.append("method:").append(method).append(',');
-		builder.append("data:").append(data.toString()).append('}');
+		builder.append("data:").append(data).append('}');
 		return builder.toString();
 	}
 

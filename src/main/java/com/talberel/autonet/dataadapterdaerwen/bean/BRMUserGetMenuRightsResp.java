@@ -46,10 +46,10 @@ public class BRMUserGetMenuRightsResp {
 
 	@Override
 	public String toString() {
-		// data must be non-null, because data.toString() is called without a check.
+		// data may be null, because it is appended as an object; it then prints as null.
 		StringBuilder builder = StringHelper2.newStringBuilder("{code:").append(code).append(',');
 		builder.append("desc:").append(desc).append(',');
-		builder.append("data:").append(data.toString()).append('}');
+		builder.append("data:").append(data).append('}');
 		return builder.toString();
 	}
 
@@ -80,7 +80,7 @@ public class BRMUserGetMenuRightsResp {
 
 		/**
 		 * A null or an empty list renders as "[]", so toString cannot tell a missing list from an
-		 * empty one. For a non-empty list, the buffer from three characters before its end is
+		 * empty one. For a non-empty list, the buffer from one character before its end is
 		 * replaced with "]".
 		 */
 		public String listToString(List list) {
@@ -91,7 +91,7 @@ public class BRMUserGetMenuRightsResp {
 			for (Iterator iterator = list.iterator(); iterator.hasNext();) {
 				StringHelper2.appendNextElement(iterator, buffer, ",");
 			}
-			return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+			return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
 		}
 
 		public void setForbiddenMenus(List forbiddenMenus) {

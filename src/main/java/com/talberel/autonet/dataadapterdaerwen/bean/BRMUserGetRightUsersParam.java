@@ -15,7 +15,7 @@ public class BRMUserGetRightUsersParam {
 	public DataBean data;
 
 	/**
-	 * All fields start null. Set data before calling toString, or it throws.
+	 * All fields start null; toString then prints data as null.
 	 */
 	public BRMUserGetRightUsersParam() {
 	}
@@ -95,14 +95,13 @@ public class BRMUserGetRightUsersParam {
 	
 	@Override
 	public String toString() {
-		// Calls data.toString() without a null check, so it throws NullPointerException when data
-		// is unset.
+		// Appends data as an object, so an unset data prints as null.
 		StringBuilder builder = StringHelper2.newStringBuilder("{clientType:").append(clientType).append(',');
 		builder.append("clientMac:").append(clientMac).append(',');
 		builder.append("clientPushId:").append(clientPushId).append(',');
 		builder.append("project:").append(project).append(',');
 		builder.append("method:").append(method).append(',');
-		builder.append("data:").append(data.toString()).append('}');
+		builder.append("data:").append(data).append('}');
 		return builder.toString();
 	}
 

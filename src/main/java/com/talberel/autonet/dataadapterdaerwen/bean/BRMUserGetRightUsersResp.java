@@ -46,10 +46,10 @@ public class BRMUserGetRightUsersResp {
 
 	@Override
 	public String toString() {
-		// data must be set, because it is dereferenced without a check.
+		// data may be unset; a null data prints as null.
 		StringBuilder builder = StringHelper2.newStringBuilder("{code:").append(code).append(',');
 		builder.append("desc:").append(desc).append(',');
-		builder.append("data:").append(data.toString()).append('}');
+		builder.append("data:").append(data).append('}');
 		return builder.toString();
 	}
 
@@ -74,7 +74,7 @@ public class BRMUserGetRightUsersResp {
 
 		/**
 		 * Null and empty lists both print "[]". Otherwise the buffer is closed by replacing it
-		 * from three characters before its end with "]".
+		 * from one character before its end with "]".
 		 */
 		public String listToString(List list) {
 			if (list == null || list.size() == 0) {
@@ -84,7 +84,7 @@ public class BRMUserGetRightUsersResp {
 			for (Iterator iterator = list.iterator(); iterator.hasNext();) {
 				StringHelper2.appendNextElement(iterator, buffer, ",");
 			}
-			return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+			return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
 		}
 
 		public void setUsers(List users) {

@@ -91,13 +91,13 @@ public class BRMUserGetUserDataParam {
 
 	@Override
 	public String toString() {
-		// data.toString() is called directly, so a null data throws NullPointerException.
+		// data is appended as an object, so a null data prints as null.
 		StringBuilder builder = StringHelper2.newStringBuilder("{clientType:").append(clientType).append(',');
 		builder.append("clientMac:").append(clientMac).append(',');
 		builder.append("clientPushId:").append(clientPushId).append(',');
 		builder.append("project:").append(project).append(',');
 		builder.append("method:").append(method).append(',');
-		builder.append("data:").append(data.toString()).append('}');
+		builder.append("data:").append(data).append('}');
 		return builder.toString();
 	}
 

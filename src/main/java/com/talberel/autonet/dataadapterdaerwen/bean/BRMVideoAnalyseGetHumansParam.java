@@ -18,8 +18,8 @@ public class BRMVideoAnalyseGetHumansParam {
     public DataBean data;
 
     /**
-     * Leaves every field null. Set data, with its searchInfo and pageInfo, before calling
-     * toString.
+     * Leaves every field null. toString prints a null data as null, but a set data needs its
+     * searchInfo and pageInfo.
      */
     public BRMVideoAnalyseGetHumansParam(){
 
@@ -100,7 +100,7 @@ public class BRMVideoAnalyseGetHumansParam {
 
     @Override
     public String toString() {
-        // Calls data.toString() directly, so a null data throws NullPointerException here, unlike
+        // data is concatenated as an object, so a null data prints as null here, as in
         // getUrlEncodedParam. Keys and values are written without quotes, e.g.
         // {clientType:a,clientMac:b,...}.
         return "{" +
@@ -109,7 +109,7 @@ public class BRMVideoAnalyseGetHumansParam {
                 ",clientPushId:" + clientPushId +
                 ",project:" + project +
                 ",method:" + method +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 "}";
     }
 

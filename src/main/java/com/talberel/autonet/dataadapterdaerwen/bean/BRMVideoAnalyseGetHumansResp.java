@@ -15,8 +15,8 @@ public class BRMVideoAnalyseGetHumansResp {
     public DataBean data;
 
     /**
-     * Leaves success false and code, errMsg and data null. data must be set before toString is
-     * called.
+     * Leaves success false and code, errMsg and data null. toString then prints data as
+     * null.
      */
     public  BRMVideoAnalyseGetHumansResp(){
 
@@ -63,10 +63,10 @@ public class BRMVideoAnalyseGetHumansResp {
 
     @Override
     public String toString() {
-        // Calls data.toString() without a check, so a null data throws NullPointerException.
+        // data is concatenated as an object, so a null data prints as null.
         // success prints as true or false.
         return "{" + "success:" + success + ",code:" + code + ",errMsg:" + errMsg
-                + ",data:" + data.toString() + "}";
+                + ",data:" + data + "}";
     }
     /**
      * The humans list is stored and returned by reference, never copied, so changes made by the

@@ -88,14 +88,14 @@ public class BRMVideoAnalyseGetNonVehiclesParam {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so a null data throws NullPointerException.
+        // data is concatenated as an object, so a null data prints as null.
         return "{" +
                 "clientType:" + clientType +
                 ",clientMac:" + clientMac +
                 ",clientPushId:" + clientPushId +
                 ",project:" + project +
                 ",method:" + method +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 "}";
     }
 

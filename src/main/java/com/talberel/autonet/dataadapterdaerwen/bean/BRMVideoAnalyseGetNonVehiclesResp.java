@@ -111,9 +111,9 @@ public class BRMVideoAnalyseGetNonVehiclesResp {
                 // because appendNextElement advances it.
                 StringHelper2.appendNextElement(it, jsonStr, ",");
             }
-            // The offset of 3 is counted back from the end of the buffer the loop built. Changing
+            // The offset of 1 is counted back from the end of the buffer the loop built. Changing
             // the separator or the helper's output changes which characters get replaced.
-            return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length() - 1, "]");
         }
 
         public void setNonVehicles(List nonVehicles) {
@@ -248,7 +248,7 @@ public class BRMVideoAnalyseGetNonVehiclesResp {
                 while (it.hasNext()) {
                     StringHelper2.appendNextElement(it, jsonStr, ",");
                 }
-                return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length() - 3, "]");
+                return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length() - 1, "]");
             }
 
             public void setCaptureTime(String captureTime) {

@@ -92,9 +92,9 @@ public class BRMVideoAnalyseGetVehiclesParam {
 
     @Override
     public String toString() {
-        // Unlike getUrlEncodedParam, this dereferences data, so it throws when data is null.
+        // Like getUrlEncodedParam, this prints a null data as null.
         return "{clientType:"+clientType+",clientMac:"+clientMac+",clientPushId:"+clientPushId+
-                ",project:"+project+",method:"+method+",data:"+data.toString()+"}";
+                ",project:"+project+",method:"+method+",data:"+data+"}";
     }
 
     /**
@@ -275,7 +275,7 @@ public class BRMVideoAnalyseGetVehiclesParam {
             }
             // The offset is measured from the end of what the loop appended, so it shifts with any
             // change to the separator.
-            return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length()-3, "]");
+            return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length()-1, "]");
         }
 
         public void setCarBrand(List carBrand) {

@@ -63,8 +63,8 @@ public class BRMVideoAnalyseGetVehiclesResp {
 
     @Override
     public String toString() {
-        // data must be set before printing, since data.toString() is called directly.
-        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data.toString()+"}";
+        // data may be unset when printing; a null data prints as null.
+        return "{success:"+success+",code:"+code+",errMsg:"+errMsg+",data:"+data+"}";
     }
 
     /**
@@ -109,8 +109,8 @@ public class BRMVideoAnalyseGetVehiclesResp {
                 // it to terminate.
                 StringHelper2.appendNextElement(it, jsonStr, ",");
             }
-            // The three-character offset is counted from the end of the buffer built above.
-            return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length()-3, "]");
+            // The one-character offset is counted from the end of the buffer built above.
+            return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length()-1, "]");
         }
 
         public void setVehicles(List vehicles) {

@@ -55,12 +55,12 @@ public class DMSPtzOperatePresetPointResp {
     }
 
     /**
-     * Requires data and data.lockUser to be set. Both are dereferenced with toString(), so a null
-     * in either throws NullPointerException, whereas a null code or errMsg just prints "null".
+     * A null data, like a null code or errMsg, just prints "null". A set data still needs
+     * data.lockUser, which DataBean.toString dereferences.
      */
     @Override
     public String toString() {
-        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
     }
 
     /**

@@ -86,12 +86,12 @@ public class DMSPtzSitPositionParam {
     }
 
     /**
-     * Unlike getUrlEncodedParam, this requires data to be non-null, because it calls
-     * data.toString() directly.
+     * Like getUrlEncodedParam, this appends data as an object, so a null data prints as
+     * "null".
      */
     @Override
     public String toString() {
-        return new StringBuilder("{clientType:").append(this.clientType).append(",clientMac:").append(this.clientMac).append(",clientPushId:").append(this.clientPushId).append(",project:").append(this.project).append(",method:").append(this.method).append(",data:").append(this.data.toString()).append("}").toString();
+        return new StringBuilder("{clientType:").append(this.clientType).append(",clientMac:").append(this.clientMac).append(",clientPushId:").append(this.clientPushId).append(",project:").append(this.project).append(",method:").append(this.method).append(",data:").append(this.data).append("}").toString();
     }
 
     /**

@@ -54,12 +54,12 @@ public class DMSPtzSitPositionResp {
     }
 
     /**
-     * Requires data and data.lockUser to be non-null. Both are dereferenced directly, so either
-     * being null throws NullPointerException.
+     * A null data prints as "null". A non-null data still needs data.lockUser to be non-null,
+     * because DataBean.toString dereferences it.
      */
     @Override
     public String toString() {
-        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
     }
 
     /**

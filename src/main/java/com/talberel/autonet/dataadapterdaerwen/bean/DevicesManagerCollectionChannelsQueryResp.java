@@ -57,12 +57,12 @@ public class DevicesManagerCollectionChannelsQueryResp {
     }
 
     /**
-     * Requires data to be non-null, since data.toString() is called directly. results inside data
+     * A null data prints as "null", since data is appended as an object. results inside data
      * may be null or empty, because listToString handles both.
      */
     @Override
     public String toString() {
-        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+        return new StringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
     }
 
     /**

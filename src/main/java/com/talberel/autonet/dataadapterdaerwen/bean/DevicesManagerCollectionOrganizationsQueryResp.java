@@ -97,7 +97,7 @@ public class DevicesManagerCollectionOrganizationsQueryResp {
 
       /**
        * A null or empty list gives "[]". Otherwise the text starts with "[" and the closing
-       * bracket is placed at length minus three. That offset must stay in step with what
+       * bracket is placed at length minus one. That offset must stay in step with what
        * appendNextElement writes after each element.
        */
       public String listToString(List list) {
@@ -109,7 +109,7 @@ public class DevicesManagerCollectionOrganizationsQueryResp {
                StringHelper2.appendNextElement(iterator, buffer, ",");
             }
 
-            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
          } else {
             return "[]";
          }

@@ -150,7 +150,7 @@ public class EVOAuthLoginResp {
 
       /**
        * A null or empty list gives "[]". Otherwise "[" is followed by each element through
-       * appendNextElement with a "," separator. The closing bracket goes in at length minus three,
+       * appendNextElement with a "," separator. The closing bracket goes in at length minus one,
        * an offset tied to what that helper writes.
        */
       public String listToString(List list) {
@@ -162,7 +162,7 @@ public class EVOAuthLoginResp {
                StringHelper2.appendNextElement(iterator, buffer, ",");
             }
 
-            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
          } else {
             return "[]";
          }

@@ -54,11 +54,11 @@ public class EVOBRMGetClientVersionResp {
    }
 
    /**
-    * data must be set before toString is called, because it is dereferenced directly.
+    * data may be null; it is appended as an object and then prints as "null".
     */
    @Override
    public String toString() {
-      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
    }
 
    /**

@@ -57,11 +57,11 @@ public class EVOBRMGetConfigResp {
    }
 
    /**
-    * data.toString() is called directly, so a null data throws NullPointerException.
+    * data is appended as an object, so a null data prints as "null".
     */
    @Override
    public String toString() {
-      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
    }
 
    /**
@@ -87,7 +87,7 @@ public class EVOBRMGetConfigResp {
 
       /**
        * A null or empty list gives "[]". Otherwise the closing bracket is placed at length minus
-       * three, which must match what appendNextElement leaves after each element.
+       * one, which must match what appendNextElement leaves after each element.
        */
       public String listToString(List list) {
          if (list != null && list.size() != 0) {
@@ -98,7 +98,7 @@ public class EVOBRMGetConfigResp {
                StringHelper2.appendNextElement(iterator, buffer, ",");
             }
 
-            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
          } else {
             return "[]";
          }

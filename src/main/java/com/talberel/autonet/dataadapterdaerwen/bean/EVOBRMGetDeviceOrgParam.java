@@ -45,7 +45,7 @@ public class EVOBRMGetDeviceOrgParam {
    }
 
    /**
-    * A null or empty list gives "[]". Otherwise the closing bracket goes in at length minus three,
+    * A null or empty list gives "[]". Otherwise the closing bracket goes in at length minus one,
     * an offset tied to what appendNextElement writes.
     */
    public String listToString(List list) {
@@ -57,7 +57,7 @@ public class EVOBRMGetDeviceOrgParam {
             StringHelper2.appendNextElement(iterator, buffer, ",");
          }
 
-         return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+         return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
       } else {
          return "[]";
       }

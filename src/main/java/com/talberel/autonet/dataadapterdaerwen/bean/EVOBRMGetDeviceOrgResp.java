@@ -97,7 +97,7 @@ public class EVOBRMGetDeviceOrgResp {
         /**
          * Null and empty lists both give "[]", so the output cannot tell them apart. Otherwise the
          * buffer starts with "[", each element goes in through appendNextElement with "," as
-         * separator, and the closing bracket is placed from three characters before the end.
+         * separator, and the closing bracket is placed from one character before the end.
          */
         public String listToString(List list) {
             if (list == null || list.size() == 0) {
@@ -108,10 +108,10 @@ public class EVOBRMGetDeviceOrgResp {
             while (iterator.hasNext()) {
                 StringHelper2.appendNextElement(iterator, sb, ",");
             }
-            // The offset of 3 is tied to what appendNextElement leaves after each element. For a
-            // 12-character buffer the bracket goes in at index 9. Change the helper and this
+            // The offset of 1 is tied to what appendNextElement leaves after each element. For a
+            // 12-character buffer the bracket goes in at index 11. Change the helper and this
             // offset together.
-            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
         }
 
         public void setOrganizations(List organizations) {
@@ -207,7 +207,7 @@ public class EVOBRMGetDeviceOrgResp {
                 while (iterator.hasNext()) {
                     StringHelper2.appendNextElement(iterator, sb, ",");
                 }
-                return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+                return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
             }
 
             public void setChannel(List channel) {

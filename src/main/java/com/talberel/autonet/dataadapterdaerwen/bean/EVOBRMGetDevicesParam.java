@@ -46,7 +46,7 @@ public class EVOBRMGetDevicesParam {
     }
 
     /**
-     * Null or empty gives "[]". The closing offset of 3 follows the same rule as in the bean
+     * Null or empty gives "[]". The closing offset of 1 follows the same rule as in the bean
      * classes.
      */
     public String listToString(List list) {
@@ -58,7 +58,7 @@ public class EVOBRMGetDevicesParam {
         while (iterator.hasNext()) {
             StringHelper2.appendNextElement(iterator, sb, ",");
         }
-        return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+        return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
     }
 
     public void setCategories(List categories) {

@@ -18,8 +18,7 @@ public class EVOBRMGetDevicesResp {
     public DataBean data;
 
     /**
-     * Leaves every field null. A caller that fills the object field by field must set data before
-     * calling toString.
+     * Leaves every field null. toString then prints data as null.
      */
     public EVOBRMGetDevicesResp() {
     }
@@ -81,8 +80,8 @@ public class EVOBRMGetDevicesResp {
         sBuilder.append(",errMsg:");
         sBuilder.append(errMsg);
         sBuilder.append(",data:");
-        // The plain fields above print "null" when unset, but this call needs a non-null data.
-        sBuilder.append(data.toString());
+        // Like the plain fields above, an unset data prints "null".
+        sBuilder.append(data);
         sBuilder.append("}");
         return sBuilder.toString();
     }

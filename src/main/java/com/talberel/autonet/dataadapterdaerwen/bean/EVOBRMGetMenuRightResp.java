@@ -89,7 +89,7 @@ public class EVOBRMGetMenuRightResp {
 
         /**
          * Null and empty lists both return "[]". Otherwise each element is appended with "," and
-         * the bracket closes from three characters before the end.
+         * the bracket closes from one character before the end.
          */
         public String listToString(List list) {
             if (list == null || list.size() == 0) {
@@ -100,9 +100,9 @@ public class EVOBRMGetMenuRightResp {
             while (iterator.hasNext()) {
                 StringHelper2.appendNextElement(iterator, sb, ",");
             }
-            // The offset of 3 must match what appendNextElement leaves after each element. For a
-            // buffer of 20 characters the bracket goes in at index 17.
-            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+            // The offset of 1 must match what appendNextElement leaves after each element. For a
+            // buffer of 20 characters the bracket goes in at index 19.
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
         }
 
         public void setMenus(List menus) {

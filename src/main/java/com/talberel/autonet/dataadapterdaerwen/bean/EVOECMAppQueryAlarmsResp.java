@@ -47,11 +47,10 @@ public class EVOECMAppQueryAlarmsResp {
     }
 
     /**
-     * data must be set before calling this. It is dereferenced directly, so a null data throws
-     * NullPointerException; null strings only print as "null".
+     * A null data, like a null string, only prints as "null".
      */
     public String toString() {
-        return "{" + "success:" + this.success + ",code:" + this.code + ",errMsg:" + this.errMsg + ",data:" + this.data.toString() + "}";
+        return "{" + "success:" + this.success + ",code:" + this.code + ",errMsg:" + this.errMsg + ",data:" + this.data + "}";
     }
 
     public EVOECMAppQueryAlarmsResp() {

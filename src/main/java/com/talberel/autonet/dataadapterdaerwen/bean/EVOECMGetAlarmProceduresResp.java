@@ -46,9 +46,8 @@ public class EVOECMGetAlarmProceduresResp {
     }
 
     public String toString() {
-        // data must be set before calling this. It is dereferenced directly, so a null data throws
-        // NullPointerException.
-        return "{" + "success:" + this.success + ",code:" + this.code + ",errMsg:" + this.errMsg + ",data:" + this.data.toString() + "}";
+        // A null data prints as "null".
+        return "{" + "success:" + this.success + ",code:" + this.code + ",errMsg:" + this.errMsg + ",data:" + this.data + "}";
     }
 
     public EVOECMGetAlarmProceduresResp() {

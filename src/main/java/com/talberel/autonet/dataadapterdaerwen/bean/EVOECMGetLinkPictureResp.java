@@ -58,7 +58,7 @@ public class EVOECMGetLinkPictureResp {
     }
 
     /**
-     * Calls data.toString() without a null check, so data must be set before this object is
+     * Appends data as an object, so a null data prints as "null" when this object is
      * printed or logged.
      */
     @Override
@@ -67,7 +67,7 @@ public class EVOECMGetLinkPictureResp {
                 .append("success:").append(success)
                 .append(",code:").append(code)
                 .append(",errMsg:").append(errMsg)
-                .append(",data:").append(data.toString())
+                .append(",data:").append(data)
                 .append("}").toString();
     }
 

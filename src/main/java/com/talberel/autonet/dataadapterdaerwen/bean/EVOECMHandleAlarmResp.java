@@ -51,7 +51,7 @@ public class EVOECMHandleAlarmResp {
     }
 
     /**
-     * data.toString() is called without a check, so data must be non-null here.
+     * data is appended as an object, so a null data prints as "null" here.
      */
     @Override
     public String toString() {
@@ -59,7 +59,7 @@ public class EVOECMHandleAlarmResp {
                 .append("success:").append(success)
                 .append(",code:").append(code)
                 .append(",errMsg:").append(errMsg)
-                .append(",data:").append(data.toString())
+                .append(",data:").append(data)
                 .append("}").toString();
     }
 

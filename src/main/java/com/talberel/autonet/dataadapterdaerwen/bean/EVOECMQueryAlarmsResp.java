@@ -44,7 +44,7 @@ public class EVOECMQueryAlarmsResp {
 		for (Object object : list) {
 			sb.append(object).append(",");
 		}
-		sb.replace(sb.length() - 3, sb.length(), "]");
+		sb.replace(sb.length() - 1, sb.length(), "]");
 		return sb.toString();
 	}
 

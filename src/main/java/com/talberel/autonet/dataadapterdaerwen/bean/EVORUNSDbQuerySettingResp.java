@@ -62,8 +62,7 @@ public class EVORUNSDbQuerySettingResp {
 
     @Override
     public String toString() {
-        // Requires data to be non-null: data.toString() is called directly, so a response without
-        // data throws NullPointerException here instead of printing null.
+        // data is appended as an object, so a response without data prints null here.
         return StringHelper2.newStringBuilder("{success:")
                 .append(success)
                 .append(",code:")
@@ -71,7 +70,7 @@ public class EVORUNSDbQuerySettingResp {
                 .append(",errMsg:")
                 .append(errMsg)
                 .append(",data:")
-                .append(data.toString())
+                .append(data)
                 .append("}").toString();
     }
 
@@ -214,7 +213,7 @@ public class EVORUNSDbQuerySettingResp {
 
         /**
          * Null or empty input returns [] before any helper is called. Otherwise every element is
-         * written by appendNextElement with a comma, and the tail from length minus 3 is then
+         * written by appendNextElement with a comma, and the tail from length minus 1 is then
          * replaced by ]. The identical copies in the global control beans should change in step
          * with this one.
          */
@@ -227,7 +226,7 @@ public class EVORUNSDbQuerySettingResp {
             while (it.hasNext()) {
                 StringHelper2.appendNextElement(it, sb, ",");
             }
-            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
         }
 
         public static class ModuleListBean {

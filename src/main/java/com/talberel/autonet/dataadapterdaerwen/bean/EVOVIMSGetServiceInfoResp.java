@@ -59,13 +59,13 @@ public class EVOVIMSGetServiceInfoResp {
 
     @Override
     public String toString() {
-        // Requires data to be non-null: data.toString() is called directly and throws
-        // NullPointerException for a response without data.
+        // data may be null: it is appended as an object, so a response without data
+        // prints data as null.
         return StringHelper2.newStringBuilder("{success:")
                 .append(success).append(",code:")
                 .append(code).append(",errMsg:")
                 .append(errMsg).append(",data:")
-                .append(data.toString())
+                .append(data)
                 .append("}").toString();
     }
 

@@ -56,6 +56,6 @@ public class ExpressaccessdoorconfigGlobalControlDoorParam {
         while (it.hasNext()) {
             StringHelper2.appendNextElement(it, sb, ",");
         }
-        return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+        return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
     }
 }

@@ -116,7 +116,7 @@ public class ExpressaccessdoorgetGlobalControlConfigResp {
             while (it.hasNext()) {
                 StringHelper2.appendNextElement(it, sb, ",");
             }
-            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
         }
     }
 }

@@ -183,7 +183,7 @@ public class ExpressaccesspersongetPersonListResp {
             while (iterator.hasNext()) {
                 StringHelper2.appendNextElement( iterator, stringBuffer, "," );
             }
-            return StringHelper2.replaceFromIndex( stringBuffer, stringBuffer.length() - 3, "]" );
+            return StringHelper2.replaceFromIndex( stringBuffer, stringBuffer.length() - 1, "]" );
         }
 
         /**
@@ -551,7 +551,7 @@ public class ExpressaccesspersongetPersonListResp {
                 while (iterator.hasNext()) {
                     StringHelper2.appendNextElement( iterator, stringBuffer, "," );
                 }
-                return StringHelper2.replaceFromIndex( stringBuffer, stringBuffer.length() - 3, "]" );
+                return StringHelper2.replaceFromIndex( stringBuffer, stringBuffer.length() - 1, "]" );
             }
 
             @Override

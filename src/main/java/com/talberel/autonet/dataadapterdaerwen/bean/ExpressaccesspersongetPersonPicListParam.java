@@ -48,7 +48,7 @@ public class ExpressaccesspersongetPersonPicListParam {
         while (iterator.hasNext()) {
             StringHelper2.appendNextElement( iterator, stringBuffer, "," );
         }
-        return StringHelper2.replaceFromIndex( stringBuffer, stringBuffer.length() - 3, "]" );
+        return StringHelper2.replaceFromIndex( stringBuffer, stringBuffer.length() - 1, "]" );
     }
 
     @Override

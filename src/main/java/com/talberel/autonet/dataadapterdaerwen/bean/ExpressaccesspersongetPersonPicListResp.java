@@ -164,7 +164,7 @@ public class ExpressaccesspersongetPersonPicListResp {
             while (iterator.hasNext()) {
                 StringHelper2.appendNextElement( iterator, stringBuffer, "," );
             }
-            return StringHelper2.replaceFromIndex( stringBuffer, stringBuffer.length() - 3, "]" );
+            return StringHelper2.replaceFromIndex( stringBuffer, stringBuffer.length() - 1, "]" );
         }
 
         /**

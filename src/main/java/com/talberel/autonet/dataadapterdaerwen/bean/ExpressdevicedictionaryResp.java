@@ -93,7 +93,7 @@ public class ExpressdevicedictionaryResp {
                 for (Iterator it = list.iterator(); it.hasNext();) {
                     StringHelper2.appendNextElement( it, sb, ",");
                 }
-                return StringHelper2.replaceFromIndex( sb, sb.length()-3, "]");
+                return StringHelper2.replaceFromIndex( sb, sb.length()-1, "]");
             }
         }
     }

@@ -60,7 +60,7 @@ public class ExpressvtalkCallLoggetCallLogListParam {
             for (Iterator it = list.iterator(); it.hasNext();) {
                 StringHelper2.appendNextElement( it, sb, ",");
             }
-            return StringHelper2.replaceFromIndex( sb, sb.length()-3, "]");
+            return StringHelper2.replaceFromIndex( sb, sb.length()-1, "]");
         }
     }
 }

@@ -141,7 +141,7 @@ public class JIPTaskPatrolTaskResp {
                 Object o = iterator.next();
                 sb.append(o.toString()).append(",");
             }
-            return sb.replace(sb.length() - 3, sb.length(), "]").toString();
+            return sb.replace(sb.length() - 1, sb.length(), "]").toString();
         }
 
         public void setCurrentPage(int currentPage) {

@@ -112,7 +112,7 @@ public class ResourceTreeGetDeviceOrgResp {
                 Object o = iterator.next();
                 sb.append(o.toString()).append(",");
             }
-            return sb.replace(sb.length() - 3, sb.length(), "]").toString();
+            return sb.replace(sb.length() - 1, sb.length(), "]").toString();
         }
 
         public void setDepartments(List departments) {
@@ -237,7 +237,7 @@ public class ResourceTreeGetDeviceOrgResp {
                     Object o = iterator.next();
                     sb.append(o.toString()).append(",");
                 }
-                return sb.replace(sb.length() - 3, sb.length(), "]").toString();
+                return sb.replace(sb.length() - 1, sb.length(), "]").toString();
             }
 
             public void setChannel(List channel) {

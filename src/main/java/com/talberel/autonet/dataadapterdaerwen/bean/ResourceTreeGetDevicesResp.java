@@ -139,10 +139,10 @@ public class ResourceTreeGetDevicesResp {
             for (Iterator it = list.iterator(); it.hasNext(); ) {
                 StringHelper2.appendNextElement(it, buffer, ",");
             }
-            // The closing bracket goes in at length - 3, three characters before the end of the
+            // The closing bracket goes in at length - 1, one character before the end of the
             // buffer. That offset is tied to the trailing text the append calls leave, so change
             // the separator and this offset together.
-            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
         }
 
         public void setDevices(List<DevicesBean> devices) {
@@ -372,7 +372,7 @@ public class ResourceTreeGetDevicesResp {
                 for (Iterator it = list.iterator(); it.hasNext(); ) {
                     StringHelper2.appendNextElement(it, buffer, ",");
                 }
-                return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+                return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
             }
 
             public void setBuildingEnable(String buildingEnable) {
@@ -709,7 +709,7 @@ public class ResourceTreeGetDevicesResp {
                     for (Iterator it = list.iterator(); it.hasNext(); ) {
                         StringHelper2.appendNextElement(it, buffer, ",");
                     }
-                    return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+                    return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
                 }
 
                 public void setAssistStream(String assistStream) {

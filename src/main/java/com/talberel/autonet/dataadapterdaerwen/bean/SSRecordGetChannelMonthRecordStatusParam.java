@@ -16,7 +16,7 @@ public class SSRecordGetChannelMonthRecordStatusParam {
     public DataBean data;
 
     /**
-     * Leaves every field null, including data, so data must be set before toString is called.
+     * Leaves every field null, including data, which toString then prints as null.
      */
     public SSRecordGetChannelMonthRecordStatusParam() {
     }
@@ -96,14 +96,14 @@ public class SSRecordGetChannelMonthRecordStatusParam {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so a null data throws NullPointerException here.
-        // getUrlEncodedParam instead passes data to append as an object.
+        // data is passed to append as an object, so a null data prints as null here, as in
+        // getUrlEncodedParam.
         return StringHelper2.newStringBuilder("{clientType:").append(clientType)
                 .append(",clientMac:").append(clientMac)
                 .append(",clientPushId:").append(clientPushId)
                 .append(",project:").append(project)
                 .append(",method:").append(method)
-                .append(",data:").append(data.toString())
+                .append(",data:").append(data)
                 .append("}")
                 .toString();
     }

@@ -15,7 +15,7 @@ public class SSRecordQueryRecordsParam {
     public DataBean data;
 
     /**
-     * Leaves data null, and toString then fails, so set data before logging the object.
+     * Leaves data null, and toString then prints it as null.
      */
     public SSRecordQueryRecordsParam() {
     }
@@ -94,14 +94,13 @@ public class SSRecordQueryRecordsParam {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when data is null, because data.toString() is called
-        // explicitly rather than through append.
+        // A null data prints as null, because data is passed to append as an object.
         return StringHelper2.newStringBuilder("{clientType:").append(clientType)
                 .append(",clientMac:").append(clientMac)
                 .append(",clientPushId:").append(clientPushId)
                 .append(",project:").append(project)
                 .append(",method:").append(method)
-                .append(",data:").append(data.toString())
+                .append(",data:").append(data)
                 .append("}")
                 .toString();
     }

@@ -102,10 +102,10 @@ public class SSRecordQueryRecordsResp {
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 StringHelper2.appendNextElement(iterator, sb, ",");
             }
-            // Replaces everything from three characters before the end with "]". This ties the
+            // Replaces everything from one character before the end with "]". This ties the
             // result to exactly what appendNextElement leaves after the last element, so change both
             // together.
-            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
         }
 
         public List<RecordsBean> getRecords() {

@@ -30,8 +30,8 @@ public class VimsDeviceListResp {
     public VimsDeviceListResp.DataBean data;
 
     /**
-     * Leaves success false, code and errMsg null and data null, so data must be set before
-     * toString is called.
+     * Leaves success false, code and errMsg null and data null; toString then prints data as
+     * null.
      */
     public VimsDeviceListResp() {
     }
@@ -88,12 +88,12 @@ public class VimsDeviceListResp {
      */
     @Override
     public String toString() {
-        // data.toString() is called directly, so a null data throws NullPointerException here.
+        // data is appended as an object, so a null data prints as null here.
         return new StringBuilder().append("{success:").append(success).append(",code:").append(
                 code
         ).append(",errMsg:").append(errMsg
         ).append(",data:").append(
-                data.toString()
+                data
         ).append("}").toString();
     }
 
