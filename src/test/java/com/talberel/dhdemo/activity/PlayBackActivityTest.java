@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +41,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.live.window.ChannelState;
+import app.player.model.PlayerStreamEvent;
 import app.permission2.Permissions;
 import calendar.CalendarDay;
 import calendar.CalendarDialog;
@@ -58,6 +60,7 @@ public class PlayBackActivityTest extends LoggedInTest {
     private static final LocalDate THIS_MONTH = LocalDate.now().withDayOfMonth(3);
     private static final LocalDate LAST_MONTH = THIS_MONTH.minusMonths(1).withDayOfMonth(10);
 
+    private ActivityController<PlayBackActivity> screen;
     private PlayBackActivity activity;
 
     /** In place of StandInTest's: the stand-in serves the site file with these records added. */
@@ -102,7 +105,8 @@ public class PlayBackActivityTest extends LoggedInTest {
         online.findViewById(R.id.tv_playback).performClick();
         Intent started = shadowOf(online).getNextStartedActivity();
         assertEquals(PlayBackActivity.class.getName(), started.getComponent().getClassName());
-        activity = Robolectric.buildActivity(PlayBackActivity.class, started).setup().get();
+        screen = Robolectric.buildActivity(PlayBackActivity.class, started).setup();
+        activity = screen.get();
     }
 
     private int requests(String path) {
@@ -187,6 +191,12 @@ public class PlayBackActivityTest extends LoggedInTest {
         clickAndAwaitMonth(dialog.lastMonthButton);
         assertEquals(String.format("%d%02d", LAST_MONTH.getYear(), LAST_MONTH.getMonthValue()), lastData(MONTH_PATH).get("month").getAsString());
         assertEquals("10", markedDays(dialog));
+
+        // A day cell that the grid reuses for the last padding cell shows nothing and takes no tap.
+        RecyclerView.ViewHolder reused = dialog.daysRecycler.getChildViewHolder(cellOf(dialog, 10));
+        dialog.dayAdapter.onBindViewHolder(reused, 41);
+        assertEquals("", ((TextView) reused.itemView.findViewById(R.id.tv_item_calendar_date)).getText().toString());
+        assertFalse(reused.itemView.isClickable());
     }
 
     @Test
@@ -299,5 +309,9 @@ public class PlayBackActivityTest extends LoggedInTest {
         activity.findViewById(R.id.iv_back).performClick();
 
         assertTrue(activity.isFinishing());
+        // A stream event still queued when the screen closes is dropped.
+        activity.streamCallback.onStreamError(0, PlayerStreamEvent.eNetworkaAbort, 0);
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -49,12 +49,11 @@ public class BRMAlarmQueryFaceAlarmsResp {
 	}
 
 	/**
-	 * data must be set before calling this. data.toString() is called directly, so a null data
-	 * throws NullPointerException.
+	 * data is appended as an object, so a null data prints as "null".
 	 */
 	@Override
 	public String toString() {
-		return StringHelper2.newStringBuilder("{code:").append(this.code).append(",desc:").append(this.desc).append(",data:").append(this.data.toString()).append("}").toString();
+		return StringHelper2.newStringBuilder("{code:").append(this.code).append(",desc:").append(this.desc).append(",data:").append(this.data).append("}").toString();
 	}
 
 	/**
@@ -99,10 +98,10 @@ public class BRMAlarmQueryFaceAlarmsResp {
 					StringHelper2.appendNextElement(iterator, buffer, ",");
 				}
 
-				// The cut point is three characters back from the end. It is tied to what
+				// The cut point is one character back from the end. It is tied to what
 				// appendNextElement writes after each element with the "," separator, so changing
 				// that argument or helper means revisiting this offset.
-				return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+				return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
 			} else {
 				return "[]";
 			}

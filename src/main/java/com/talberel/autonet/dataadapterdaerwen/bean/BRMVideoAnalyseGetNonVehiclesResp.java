@@ -64,9 +64,9 @@ public class BRMVideoAnalyseGetNonVehiclesResp {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so data must be set before printing. success, code
+        // data is concatenated directly, so a null data prints as "null". success, code
         // and errMsg print as "null" when unset.
-        return "{success:" + this.success + ",code:" + this.code + ",errMsg:" + this.errMsg + ",data:" + this.data.toString() + "}";
+        return "{success:" + this.success + ",code:" + this.code + ",errMsg:" + this.errMsg + ",data:" + this.data + "}";
     }
 
     /**
@@ -111,9 +111,9 @@ public class BRMVideoAnalyseGetNonVehiclesResp {
                 // because appendNextElement advances it.
                 StringHelper2.appendNextElement(it, jsonStr, ",");
             }
-            // The offset of 3 is counted back from the end of the buffer the loop built. Changing
+            // The offset of 1 is counted back from the end of the buffer the loop built. Changing
             // the separator or the helper's output changes which characters get replaced.
-            return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length() - 1, "]");
         }
 
         public void setNonVehicles(List nonVehicles) {
@@ -122,7 +122,7 @@ public class BRMVideoAnalyseGetNonVehiclesResp {
 
         @Override
         public String toString() {
-            // A null list prints "[]" here, but a null DataBean makes the outer toString throw.
+            // A null list prints "[]" here, while a null DataBean prints "null" in the outer toString.
             return "{nonVehicles:" + listToString(this.nonVehicles) + "}";
         }
 
@@ -248,7 +248,7 @@ public class BRMVideoAnalyseGetNonVehiclesResp {
                 while (it.hasNext()) {
                     StringHelper2.appendNextElement(it, jsonStr, ",");
                 }
-                return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length() - 3, "]");
+                return StringHelper2.replaceFromIndex(jsonStr, jsonStr.length() - 1, "]");
             }
 
             public void setCaptureTime(String captureTime) {

@@ -59,12 +59,12 @@ public class DevicesManagerCollectionOrganizationsQueryResp {
    }
 
    /**
-    * data.toString() is called with no null check, so data must be set first. The no-argument
-    * constructor leaves data null, and this method would then throw NullPointerException.
+    * data is appended as an object, so a null data (as left by the no-argument constructor)
+    * is written as "null".
     */
    @Override
    public String toString() {
-      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data).append("}").toString();
    }
 
    /**
@@ -97,7 +97,7 @@ public class DevicesManagerCollectionOrganizationsQueryResp {
 
       /**
        * A null or empty list gives "[]". Otherwise the text starts with "[" and the closing
-       * bracket is placed at length minus three. That offset must stay in step with what
+       * bracket is placed at length minus one. That offset must stay in step with what
        * appendNextElement writes after each element.
        */
       public String listToString(List list) {
@@ -109,7 +109,7 @@ public class DevicesManagerCollectionOrganizationsQueryResp {
                StringHelper2.appendNextElement(iterator, buffer, ",");
             }
 
-            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
          } else {
             return "[]";
          }

@@ -58,12 +58,12 @@ public class EVOAuthLoginResp {
    }
 
    /**
-    * data must be non-null, because data.toString() is called directly. The no-argument
+    * data may be null and then prints as "null". The no-argument
     * constructor leaves it null.
     */
    @Override
    public String toString() {
-      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(this.data.toString()).append("}").toString();
+      return StringHelper2.newStringBuilder("{success:").append(this.success).append(",code:").append(this.code).append(",errMsg:").append(this.errMsg).append(",data:").append(String.valueOf(this.data)).append("}").toString();
    }
 
    /**
@@ -150,7 +150,7 @@ public class EVOAuthLoginResp {
 
       /**
        * A null or empty list gives "[]". Otherwise "[" is followed by each element through
-       * appendNextElement with a "," separator. The closing bracket goes in at length minus three,
+       * appendNextElement with a "," separator. The closing bracket goes in at length minus one,
        * an offset tied to what that helper writes.
        */
       public String listToString(List list) {
@@ -162,7 +162,7 @@ public class EVOAuthLoginResp {
                StringHelper2.appendNextElement(iterator, buffer, ",");
             }
 
-            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
          } else {
             return "[]";
          }

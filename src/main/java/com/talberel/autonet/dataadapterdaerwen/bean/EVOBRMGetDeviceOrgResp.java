@@ -65,9 +65,9 @@ public class EVOBRMGetDeviceOrgResp {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so data must be set before this is used. A null data
-        // raises NullPointerException. Null string fields print as "null".
-        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data.toString()).append("}").toString();
+        // data is appended as an object, so a null data prints as "null". Null string fields print
+        // as "null".
+        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data).append("}").toString();
     }
 
 
@@ -97,7 +97,7 @@ public class EVOBRMGetDeviceOrgResp {
         /**
          * Null and empty lists both give "[]", so the output cannot tell them apart. Otherwise the
          * buffer starts with "[", each element goes in through appendNextElement with "," as
-         * separator, and the closing bracket is placed from three characters before the end.
+         * separator, and the closing bracket is placed from one character before the end.
          */
         public String listToString(List list) {
             if (list == null || list.size() == 0) {
@@ -108,10 +108,10 @@ public class EVOBRMGetDeviceOrgResp {
             while (iterator.hasNext()) {
                 StringHelper2.appendNextElement(iterator, sb, ",");
             }
-            // The offset of 3 is tied to what appendNextElement leaves after each element. For a
-            // 12-character buffer the bracket goes in at index 9. Change the helper and this
+            // The offset of 1 is tied to what appendNextElement leaves after each element. For a
+            // 12-character buffer the bracket goes in at index 11. Change the helper and this
             // offset together.
-            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
         }
 
         public void setOrganizations(List organizations) {
@@ -207,7 +207,7 @@ public class EVOBRMGetDeviceOrgResp {
                 while (iterator.hasNext()) {
                     StringHelper2.appendNextElement(iterator, sb, ",");
                 }
-                return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+                return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
             }
 
             public void setChannel(List channel) {

@@ -60,9 +60,8 @@ public class EVOBRMGetMenuRightResp {
 
     @Override
     public String toString() {
-        // success prints as true or false. data must be non-null, because data.toString() is
-        // called directly and would otherwise throw NullPointerException.
-        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(data.toString()).append("}").toString();
+        // success prints as true or false. A null data prints as "null".
+        return StringHelper2.newStringBuilder("{success:").append(success).append(",code:").append(code).append(",errMsg:").append(errMsg).append(",data:").append(String.valueOf(data)).append("}").toString();
     }
 
 
@@ -90,7 +89,7 @@ public class EVOBRMGetMenuRightResp {
 
         /**
          * Null and empty lists both return "[]". Otherwise each element is appended with "," and
-         * the bracket closes from three characters before the end.
+         * the bracket closes from one character before the end.
          */
         public String listToString(List list) {
             if (list == null || list.size() == 0) {
@@ -101,9 +100,9 @@ public class EVOBRMGetMenuRightResp {
             while (iterator.hasNext()) {
                 StringHelper2.appendNextElement(iterator, sb, ",");
             }
-            // The offset of 3 must match what appendNextElement leaves after each element. For a
-            // buffer of 20 characters the bracket goes in at index 17.
-            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+            // The offset of 1 must match what appendNextElement leaves after each element. For a
+            // buffer of 20 characters the bracket goes in at index 19.
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
         }
 
         public void setMenus(List menus) {

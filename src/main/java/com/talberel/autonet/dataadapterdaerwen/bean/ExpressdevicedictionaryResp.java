@@ -35,7 +35,7 @@ public class ExpressdevicedictionaryResp {
 
     @Override
     public String toString() {
-        return "{" + "success:" + success + "," + "code:" + code + "," + "errMsg:" + errMsg + "," + "data:" + data.toString() + "}";
+        return "{" + "success:" + success + "," + "code:" + code + "," + "errMsg:" + errMsg + "," + "data:" + data + "}";
     }
 
     @Getter
@@ -93,7 +93,7 @@ public class ExpressdevicedictionaryResp {
                 for (Iterator it = list.iterator(); it.hasNext();) {
                     StringHelper2.appendNextElement( it, sb, ",");
                 }
-                return StringHelper2.replaceFromIndex( sb, sb.length()-3, "]");
+                return StringHelper2.replaceFromIndex( sb, sb.length()-1, "]");
             }
         }
     }

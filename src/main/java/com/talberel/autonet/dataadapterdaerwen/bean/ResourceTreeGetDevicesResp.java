@@ -20,8 +20,8 @@ public class ResourceTreeGetDevicesResp {
     public String code;
     public String errMsg;
     /**
-     * Null after the no-argument constructor unless it is set later; toString below needs it to be
-     * non-null.
+     * Null after the no-argument constructor unless it is set later; toString below prints it as
+     * null in that case.
      */
     public DataBean data;
 
@@ -82,14 +82,14 @@ public class ResourceTreeGetDevicesResp {
      */
     @Override
     public String toString() {
-        // data.toString() is called directly, so data must be non-null or a NullPointerException
-        // is thrown. Example: success false, code and errMsg null, and data with no devices gives
+        // data is joined by string concatenation, so a null data prints as null. Example: success
+        // false, code and errMsg null, and data with no devices gives
         // {success:false,code:null,errMsg:null,data:{devices:[]}}.
         return "{" +
                 "success:" + success +
                 ",code:" + code +
                 ",errMsg:" + errMsg +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 '}';
     }
 
@@ -139,10 +139,10 @@ public class ResourceTreeGetDevicesResp {
             for (Iterator it = list.iterator(); it.hasNext(); ) {
                 StringHelper2.appendNextElement(it, buffer, ",");
             }
-            // The closing bracket goes in at length - 3, three characters before the end of the
+            // The closing bracket goes in at length - 1, one character before the end of the
             // buffer. That offset is tied to the trailing text the append calls leave, so change
             // the separator and this offset together.
-            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
         }
 
         public void setDevices(List<DevicesBean> devices) {
@@ -372,7 +372,7 @@ public class ResourceTreeGetDevicesResp {
                 for (Iterator it = list.iterator(); it.hasNext(); ) {
                     StringHelper2.appendNextElement(it, buffer, ",");
                 }
-                return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+                return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
             }
 
             public void setBuildingEnable(String buildingEnable) {
@@ -709,7 +709,7 @@ public class ResourceTreeGetDevicesResp {
                     for (Iterator it = list.iterator(); it.hasNext(); ) {
                         StringHelper2.appendNextElement(it, buffer, ",");
                     }
-                    return StringHelper2.replaceFromIndex(buffer, buffer.length() - 3, "]");
+                    return StringHelper2.replaceFromIndex(buffer, buffer.length() - 1, "]");
                 }
 
                 public void setAssistStream(String assistStream) {

@@ -59,12 +59,12 @@ public class SSRecordQueryRecordsResp {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so a response whose data is null throws
-        // NullPointerException when logged.
+        // data is appended as an object, so a response whose data is null prints it as
+        // null when logged.
         return StringHelper2.newStringBuilder("{success:").append(success)
                 .append(",code:").append(code)
                 .append(",errMsg:").append(errMsg)
-                .append(",data:").append(data.toString())
+                .append(",data:").append(data)
                 .append("}")
                 .toString();
     }
@@ -102,10 +102,10 @@ public class SSRecordQueryRecordsResp {
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 StringHelper2.appendNextElement(iterator, sb, ",");
             }
-            // Replaces everything from three characters before the end with "]". This ties the
+            // Replaces everything from one character before the end with "]". This ties the
             // result to exactly what appendNextElement leaves after the last element, so change both
             // together.
-            return StringHelper2.replaceFromIndex(sb, sb.length() - 3, "]");
+            return StringHelper2.replaceFromIndex(sb, sb.length() - 1, "]");
         }
 
         public List<RecordsBean> getRecords() {
