@@ -89,7 +89,7 @@ public class PermissionRequester {
             throw new RuntimeException("Context must be an Activity");
         }
         // Set to the same 6 that is passed below as the requestCode extra.
-        session.flags = 6;
+        session.requestCode = 6;
         // The session holds one pending request, and a later call replaces it.
         session.config = request;
 

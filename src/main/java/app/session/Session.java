@@ -2,7 +2,7 @@ package app.session;
 
 public class Session {
 
-    public int flags;
+    public int requestCode;
     public PermissionHandler config;
 
 

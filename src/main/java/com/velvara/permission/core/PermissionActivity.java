@@ -87,7 +87,7 @@ public class PermissionActivity extends Activity {
             String[] permissions, int[] grantResults) {
         Session session = Session.SessionHolder.instance;
         // A result with any other request code is dropped, but the activity still finishes below.
-        if (session.flags == requestCode) {
+        if (session.requestCode == requestCode) {
             ArrayList<String> deniedPermissions;
             ArrayList<String> settingsPermissions;
             boolean allGranted = true;
