@@ -6,6 +6,8 @@ import android.net.Network;
 import com.talberel.dhdemo.activity.LoginActivity;
 import com.lorreno.opensdk.LCOpenSDK_Utils;
 
+import app.util.DnsUtils;
+
 public class NetworkDnsCallback extends ConnectivityManager.NetworkCallback {
     public final LoginActivity activity;
 
@@ -17,6 +19,6 @@ public class NetworkDnsCallback extends ConnectivityManager.NetworkCallback {
     public void onAvailable(Network network) {
         super.onAvailable(network);
         // 配置可信任的DNS服务器域名IP
-        LCOpenSDK_Utils.setCustomDNS(a.b.h.b.a_2.f(activity.getApplicationContext()), 500);
+        LCOpenSDK_Utils.setCustomDNS(DnsUtils.firstDnsServer(activity.getApplicationContext()), 500);
     }
 }

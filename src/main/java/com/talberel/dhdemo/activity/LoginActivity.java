@@ -17,6 +17,7 @@ import app.task.LoginCallback;
 import app.task.LoginTask;
 import app.task.NetworkDnsCallback;
 import app.async.task.LifecycleTask;
+import app.util.DnsUtils;
 import app.util.PreferenceUtils;
 
 import com.android.business.adapter.DataAdapterImpl;
@@ -137,7 +138,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void initListener() {
         // 设置自定义DNS域名服务器地址
-        LCOpenSDK_Utils.setCustomDNS(a.b.h.b.a_2.f(getApplicationContext()), 500);
+        LCOpenSDK_Utils.setCustomDNS(DnsUtils.firstDnsServer(getApplicationContext()), 500);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // registerDefaultNetworkCallback needs API 24 (N). Older devices skip the callback.

@@ -1,4 +1,4 @@
-package a.b.h.b;
+package app.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -8,12 +8,12 @@ import android.net.Network;
 import java.net.InetAddress;
 import java.util.List;
 
-public class a_2 {
+public class DnsUtils {
 
     /**
      * The address of the current network's first DNS server, or null with no active network.
      */
-    public static String f(Context context) {
+    public static String firstDnsServer(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = manager.getActiveNetwork();
         LinkProperties properties = network == null ? null : manager.getLinkProperties(network);
