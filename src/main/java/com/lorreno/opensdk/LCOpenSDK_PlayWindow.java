@@ -1573,8 +1573,9 @@ public class LCOpenSDK_PlayWindow {
     }
 
     /**
-     * True for code "120000" with download type 0, or "130000" with type 5. equals compares
-     * against an Integer, so a type boxed as another number class never matches.
+     * With a play parameter set, true for code "120000" with download type 0, or "130000" with
+     * type 5. equals compares against an Integer, so a type boxed as another number class never
+     * matches.
      */
     private boolean isAhReplayWithMts(Object code, Object downloadType) {
         if ((mVideoParameter != null) && ((code.equals("120000") && downloadType.equals(0))
