@@ -12,7 +12,8 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * Wraps another factory and restricts every created SSL socket to the listed TLS versions.
+ * Wraps another factory and restricts every created SSL socket to those of the listed TLS versions
+ * that it supports.
  */
 public class TlsSocketFactory extends SSLSocketFactory {
     public static final String[] PROTOCOLS = new String[] {"TLSv1.2", "TLSv1.3"};
