@@ -213,8 +213,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
             List<RecordInfo> recordInfoList = new ArrayList<>();
             RecordInfo recordInfo;
             for (SSRecordQueryRecordsResp.DataBean.RecordsBean recordResult : list) {
-                recordInfo = convertRecordResultToBean(recordResult.startTime, recordResult.endTime, recordResult.recordName, 0, recordResult.recordSource, recordResult.recordType, recordResult.streamId, deviceId, recordResult.diskId, recordResult.ssId);
-                recordInfo.setFileLength(Long.parseLong(recordResult.fileLength));
+                recordInfo = convertRecordResultToBean(recordResult.startTime, recordResult.endTime, recordResult.recordName, Long.parseLong(recordResult.fileLength), recordResult.recordSource, recordResult.recordType, recordResult.streamId, deviceId, recordResult.diskId, recordResult.ssId);
                 recordInfoList.add(recordInfo);
             }
             // Results are sorted by ascending start time, whatever order the server returns them
@@ -230,7 +229,7 @@ public class RecordAdapterImpl implements RecordAdapterInterface {
      * Builds one RecordInfo from raw string fields. cameraId comes from the queried deviceId, not
      * from the record.
      */
-    private RecordInfo convertRecordResultToBean(String recordResult_startTime, String recordResult_endTime, String recordResult_recordName, int recordResult_fileLength, String recordResult_recordSource, String recordResult_recordType, String recordResult_streamId, String deviceId, String recordResult_diskId, String recordResult_ssId) {
+    private RecordInfo convertRecordResultToBean(String recordResult_startTime, String recordResult_endTime, String recordResult_recordName, long recordResult_fileLength, String recordResult_recordSource, String recordResult_recordType, String recordResult_streamId, String deviceId, String recordResult_diskId, String recordResult_ssId) {
         RecordInfo recordInfo = new RecordInfo();
         recordInfo.setStartTime(Long.parseLong(recordResult_startTime));
         recordInfo.setEndTime(Long.parseLong(recordResult_endTime));
