@@ -93,8 +93,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             // 初始化数据服务器
             try {
                 DataAdapterInterface dataAdapterInterface = DataAdapterImpl.getInstance();
-                // A port past the int range shows "Login failed" and stops the login. A BusinessException is
-                // only logged, and the login still goes ahead.
+                // A port past the int range shows "Login failed" and stops the login. A
+                // BusinessException is only logged, and the login still goes ahead.
                 dataAdapterInterface.initServer(ip, Integer.parseInt(port));
             } catch (NumberFormatException e) {
                 showToast(getString(R.string.login_failed));
