@@ -145,6 +145,7 @@ public class CellWidowFishEyeCoordiater extends View {
     public void setCoordinateData(WinCoordinateInfo info){
         mWinCoordinateInfo = info;
         this.requestLayout();
+        this.invalidate();
     }
 
 }

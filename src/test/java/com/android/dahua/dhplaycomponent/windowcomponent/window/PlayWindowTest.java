@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCamera;
 import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCameraParam;
+import com.android.dahua.dhplaycomponent.windowcomponent.entity.WinCoordinateInfo;
 import com.talberel.darwin.R;
 
 import org.junit.Before;
@@ -222,6 +223,19 @@ public class PlayWindowTest {
         assertTrue(cells.get(0) == window.getPageWin().getCellWin().get(1));
         assertTrue(events.contains("page 1 from 0 type 0"));
         assertTrue(events.contains("eStreamStartRequest 1"));
+    }
+
+    @Test
+    public void newFishEyeCoordinatesRedrawTheCellAtTheSameSize() {
+        initWith(1);
+        CellWindow cell = (CellWindow) window.getWindow(0);
+        window.getPageWin().setCoordinateData(cell, null);
+        idle();
+        View coordinates = cell.getChildAt(cell.getChildCount() - 1);
+        shadowOf(coordinates).clearWasInvalidated();
+
+        window.getPageWin().setCoordinateData(cell, new WinCoordinateInfo());
+        assertTrue(shadowOf(coordinates).wasInvalidated());
     }
 
     @Test
