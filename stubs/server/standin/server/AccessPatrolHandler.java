@@ -66,6 +66,9 @@ public class AccessPatrolHandler {
                 return controlDoor(request);
             case "GET /OBMS/accessControl/door/globalControl/control":
                 return success(object("status", site.getAsJsonObject("globalControl").get("status")));
+            case "POST /OBMS/accessControl/door/globalControl/control":
+                site.getAsJsonObject("globalControl").add("status", request.get("status"));
+                return success(null);
             case "POST /OBMS/accessControl/door/globalControl/config":
                 site.getAsJsonObject("globalControl").add("channelIds", request.get("channelId"));
                 return success(null);

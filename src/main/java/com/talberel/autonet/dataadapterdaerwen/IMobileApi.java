@@ -95,6 +95,7 @@ import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolDoor
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolElevatorParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolElevatorResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorgetGlobalControlStatusResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorglobalControlDoorParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersonbatchDeletePersonResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetDepartmentTreeResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetPersonListResp;
@@ -318,6 +319,9 @@ public interface IMobileApi {
 
     @POST
     Call<ExpressaccessdoorconfigGlobalControlDoorResp> expressaccessdoorconfigGlobalControlDoor(@Url String url, @Body ExpressaccessdoorconfigGlobalControlDoorParam param);
+
+    @POST
+    Call<ExpressaccessdoorconfigGlobalControlDoorResp> expressaccessdoorglobalControlDoor(@Url String url, @Body ExpressaccessdoorglobalControlDoorParam param);
 
     @GET
     Call<ExpressaccesspersongetPersonListResp> expressaccesspersongetPersonList(@Url String url, @Query("page") String page, @Query("pagesize") String pagesize,

@@ -20,6 +20,7 @@ import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorconfigGloba
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolDoorParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorcontrolElevatorParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorgetGlobalControlStatusResp;
+import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccessdoorglobalControlDoorParam;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetDepartmentTreeResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetPersonListResp;
 import com.talberel.autonet.dataadapterdaerwen.bean.ExpressaccesspersongetPersonPicListParam;
@@ -452,6 +453,8 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
             ExpressaccessdoorconfigGlobalControlDoorParam param = new ExpressaccessdoorconfigGlobalControlDoorParam(ids);
             RetrofitHelperProxy.executeCall(
                 DataAdapterDaErWenImpl.getInstance().getiMobileApi().expressaccessdoorconfigGlobalControlDoor(URI_GLOBAL_CONFIG, param));
+            RetrofitHelperProxy.executeCall(
+                DataAdapterDaErWenImpl.getInstance().getiMobileApi().expressaccessdoorglobalControlDoor(URI_GLOBAL_CONTROL, new ExpressaccessdoorglobalControlDoorParam(status)));
         }
     }
 

@@ -54,6 +54,12 @@ public class DoorAccessTest extends LoggedInTest {
     }
 
     @Test
+    public void globalControlKeepsTheRequestedStatus() throws Exception {
+        door.setGlobalOpen(Collections.singletonList(MAIN_DOOR), "1");
+        assertEquals("1", door.getGloblalOpen());
+    }
+
+    @Test
     public void refusedCommandsComeBackAsBusinessExceptions() throws Exception {
         assertErrorCode(Integer.parseInt(PlatformServer.CODE_NOT_FOUND), () -> door.setDoorCmd("9999$7$0$0", 5, 0, 0));
 
